@@ -1,0 +1,24 @@
+package app.compat2;
+
+import app.compat.SuppressedExceptionStrategy;
+
+import u2.InjectorBase;
+import u2.LegacyInjector;
+
+import app.moderninjectors.ModernInjector;
+
+/**
+ * Provides the injector implementation that fits the device's SDK version.
+ */
+public class VersionedInjectorProvider extends SuppressedExceptionStrategy {
+
+    /** @return the version-appropriate injector implementation. */
+    @Override
+    public final InjectorBase createInjector() {
+        // Only a known version below 24 selects the legacy injector: 23 gives LegacyInjector, 24
+        // or higher gives ModernInjector.
+        Integer sdkInt = SdkVersion.sdkInt;
+        // An unknown SDK version counts as a modern one.
+        return (sdkInt != null && sdkInt.intValue() < 24) ? new LegacyInjector() : new ModernInjector();
+    }
+}

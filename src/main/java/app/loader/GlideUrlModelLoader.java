@@ -1,0 +1,64 @@
+package app.loader;
+
+import cache.KeyValueCache;
+
+import fetch.HttpStreamFetcher;
+
+import java.util.ArrayDeque;
+
+import loading.ImageUrl;
+import loading.LoadData;
+import loading.ModelKey;
+import loading.ModelLoader;
+
+import options.ImageOption;
+import options.TranscodeOptions;
+
+public final class GlideUrlModelLoader implements ModelLoader {
+
+    /**
+     * The default is 2500; buildLoadData reads this option and hands it to the fetcher.
+     */
+    public static final ImageOption TIMEOUT = ImageOption.create(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public final com.bumptech.glide.c_2 glide;
+
+    @Override
+    public final LoadData buildLoadData(Object model, int width, int height, TranscodeOptions options) {
+        ImageUrl url = (ImageUrl) model;
+        // With no glide instance, the incoming url is used directly.
+        if(this.glide != null) {
+            ModelKey cached = ModelKey.get(url);
+            ImageUrl result = (ImageUrl) ((KeyValueCache) this.glide.b).get(cached);
+            // Hand the lookup key back to the shared key queue.
+            ArrayDeque keyQueue = ModelKey.KEY_QUEUE;
+            synchronized (keyQueue) {
+                // The lookup key is returned to the queue before put, so a separate key from
+                // ModelKey.get is used for storing.
+                keyQueue.offer(cached);
+            }
+            if(result == null) {
+                ModelKey result1 = ModelKey.get(url);
+                ((KeyValueCache) this.glide.b).put(result1, url);
+            } else {
+                // On a hit, the stored equal url replaces the incoming one, so repeated models
+                // share one instance.
+                url = result;
+            }
+        }
+
+        int timeout = ((Integer)options.get(TIMEOUT)).intValue();
+        return new LoadData(url, new HttpStreamFetcher(url, timeout));
+    }
+
+    @Override
+    public final boolean handles(Object model) {
+        ImageUrl url = (ImageUrl) model;
+        // Every ImageUrl is accepted; the cast is the only check.
+        return true;
+    }
+
+    public GlideUrlModelLoader(com.bumptech.glide.c_2 glide) {
+        this.glide = glide;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.loader;
+
+import ads.AdUtils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import key.ObjectKey;
+
+import loading.LoadData;
+import loading.ModelLoader;
+
+import options.TranscodeOptions;
+
+public final class MediaStoreUriLoader implements ModelLoader {
+
+    public final Context context;
+    public final ModelLoader fileLoader;
+    public final ModelLoader uriLoader;
+    public final Class dataClass;
+
+    @Override
+    public final boolean handles(Object model) {
+        Uri uri  = (Uri) model;
+        // Only API 29 and above, and only Uris accepted by AdUtils.isMediaStoreUri; other Uris go
+        // to other loaders.
+        return Build.VERSION.SDK_INT >= 29 && AdUtils.isMediaStoreUri(uri);
+    }
+
+    @Override
+    public final LoadData buildLoadData(Object model, int width, int height, TranscodeOptions options) {
+        Uri model1 = (Uri) model;
+        // The cache key is the Uri itself. Size, options and both delegates pass unchanged to the
+        // fetcher.
+        return new LoadData(new ObjectKey(model1), new MediaStoreUriFetcher(this.context, this.fileLoader, this.uriLoader, model1, width, height, options, this.dataClass));
+    }
+
+    public MediaStoreUriLoader(Context context, ModelLoader fileLoader, ModelLoader uriLoader, Class dataClass) {
+        // Keeps the application context, so an Activity passed in is not retained.
+        this.context = context.getApplicationContext();
+        this.fileLoader = fileLoader;
+        this.uriLoader = uriLoader;
+        this.dataClass = dataClass;
+    }
+
+}

@@ -1,0 +1,176 @@
+package app.request;
+
+import a3.AdUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.core.util.Pair;
+
+import com.st.pf.common.api.APIResponse;
+import com.st.pf.common.basic.App;
+import com.st.pf.common.vo.EventReLogin;
+
+import e3.EventBusHolder;
+
+import h.TranscodeOptions;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import k.k0_2;
+
+import m1.CacheStore;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import f3.Logger;
+
+import s2.CommonUtils;
+
+import app.transcode.Transcoder;
+
+import x1.DefaultArgsMarker;
+
+/**
+ * Type 0 means the target is a CallLiveData receiving an APIResponse. Other types on the network
+ * path expect a DefaultArgsMarker. For transcode, type is the compress quality and target is the
+ * Bitmap.CompressFormat.
+ */
+public final class ResponseCallback implements Callback, Transcoder {
+
+    public final int type;
+    public final Object target;
+
+    public ResponseCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (type) {
+            case 0:
+                if (response.isSuccessful()) {
+                    List<String> headers = response.headers().values("Set-Cookie");
+                    // Only login URLs store a cookie, and only the first Set-Cookie header is
+                    // kept.
+                    if ((call.request().url().toString().contains("uid_login") || call.request().url().toString().contains("uid_app_login")) && headers.size() > 0) {
+                        String token = headers.get(0);
+                        CacheStore.mmkv.g("pf_cookie", token);
+                    }
+                    APIResponse apiResponse = (APIResponse) response.body();
+                    long responseCode = apiResponse.getCode();
+                    if (responseCode == 5020002L) {
+                        // Reset the stored session unless it is empty or already cleared
+                        String cacheMY = CacheStore.getString("pf_sessionId", "");
+                        boolean oremcheck = cacheMY == null || cacheMY.length() == 0;
+                        if (oremcheck) {
+                            oremcheck = false;
+                        } else {
+                            String sessionId = "-1";
+                            boolean cleared = CommonUtils.isEqual(sessionId, cacheMY);
+                            oremcheck = !cleared;
+                        }
+
+                        // Both SharedPreferences and CacheStore get "-1", the value the check
+                        // above treats as already cleared, so the reset runs once.
+                        if (oremcheck) {
+                            SharedPreferences mShared = App.appContext.getSharedPreferences("my_app", Context.MODE_PRIVATE);
+                            mShared.edit().putString("pf_sessionId", "-1").apply();
+                            mShared.edit().putLong("user_id", -1L).apply();
+                            CacheStore.mmkv.g("pf_sessionId", "-1");
+                        }
+                    }
+                    if (responseCode != 200L) {
+                        // Looper.prepare throws if this thread already has a Looper.
+                        Looper.prepare();
+                        // Login requests are excluded so a failed login shows its own message
+                        // rather than raising a re-login event.
+                        if (apiResponse.getCode() == 401L && !call.request().url().toString().contains("uid_login") && !call.request().url().toString().contains("uid_app_login")) {
+                            EventBusHolder.getInstance().post(new EventReLogin());
+                        } else {
+                            AdUtils.showMessage(apiResponse.getMsg());
+                        }
+                        CallLiveData calllive = (CallLiveData) target;
+                        calllive.postValue(apiResponse);
+                        Looper.loop();
+                    }
+                    CallLiveData calllive = (CallLiveData) target;
+                    calllive.postValue(apiResponse);
+                } else {
+                    // show records whether a re-login event was posted, so the generic failure
+                    // message is then suppressed.
+                    boolean show = false;
+                    okhttp3.Response raw = response.raw();
+                    if (raw != null && raw.code() == 401L && !call.request().url().toString().contains("uid_login") && !call.request().url().toString().contains("uid_app_login")) {
+                        show = true;
+                        EventBusHolder.getInstance().post(new EventReLogin());
+                    }
+                    Looper.prepare();
+                    if (!show) {
+                        AdUtils.showMessage("获取数据失败");
+                    }
+                    // Observers receive a failure response with code 40000002 and null data
+                    // instead of the raw HTTP error.
+                    APIResponse<Object> reponse = new APIResponse<>();
+                    reponse.setCode(40000002L);
+                    reponse.setMsg("获取数据失败！");
+                    reponse.setData(null);
+                    CallLiveData calllive = (CallLiveData) target;
+                    calllive.postValue(reponse);
+                    Looper.loop();
+                }
+                break;
+                default:
+                    Logger.log(response.code());
+                    if (response.isSuccessful()) {
+                        DefaultArgsMarker lDefaultArgsMarker = (DefaultArgsMarker) target;
+                        // The body is handed on together with the marker's key, and only for
+                        // successful responses.
+                        lDefaultArgsMarker.executor.execute(new Pair<>(response.body(), lDefaultArgsMarker.key));
+                    }
+                    break;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        switch (type) {
+            case 0:
+                com.bumptech.glide.c_2.n();
+                // Observers always receive a response on transport failure. If the throwable has
+                // no message, the text ends in "null".
+                APIResponse<Object> response = new APIResponse<>();
+                response.setCode(4000000L);
+                response.setMsg("网络似乎有些问题！"+t.getMessage());
+                response.setData(null);
+                CallLiveData liveData = (CallLiveData) target;
+                liveData.postValue(response);
+                break;
+            default:
+                DefaultArgsMarker httpExecutor = (DefaultArgsMarker) target;
+                // Elapsed time is in seconds, so stats.startTime must be epoch seconds: 1000 - 990
+                // reports 10.
+                AdUtils.reportResult(-1, httpExecutor.stats.id, System.currentTimeMillis() / 1000 - httpExecutor.stats.startTime);
+                com.bumptech.glide.c_2.n();
+                break;
+        }
+    }
+
+    @Override
+    public k0_2 transcode(k0_2 r1, TranscodeOptions h) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        Bitmap.CompressFormat format = (Bitmap.CompressFormat)this.target;
+        Bitmap bitmap = (Bitmap)r1.b();
+        // type is the quality, which Bitmap.compress accepts from 0 to 100.
+        bitmap.compress(format, this.type, baos);
+        // The source resource is recycled once its bytes are copied out.
+        r1.recycle();
+        return new r.y_2(baos.toByteArray());
+    }
+}

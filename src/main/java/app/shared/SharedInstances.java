@@ -1,0 +1,12 @@
+package app.shared;
+
+import logging.LoggingCallbacks;
+
+public final class SharedInstances {
+
+    /**
+     * One process-wide LoggingCallbacks instance, created when this class is first loaded.
+     */
+    public static final LoggingCallbacks shared = new LoggingCallbacks();
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+/**
+ * Handles every dislike event as a no-op, so the feed ad gets a callback without any reaction.
+ */
+public final class EmptyDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    public final void onShow() {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    public final void onSelected(int i, String str, boolean z) {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.dialog;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+
+import com.st.pf.common.view.MarqueeAnimalView;
+
+import app.async.HandlerWrapper;
+import app.base.UnitValue;
+import app.functions.UnaryFunction;
+import app.runtime.CommonUtils;
+import app.runtime.LambdaBase;
+import kotlinx.coroutines.sync.c_2;
+import kotlinx.coroutines.sync.g_2;
+
+/**
+ * A one-argument function whose behaviour depends on mode. It always returns UnitValue.INSTANCE.
+ */
+public final class UpdateAction extends LambdaBase implements UnaryFunction {
+    public final int mode;
+    public final Object target;
+    public final Object other;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.mode;
+        Object obj2 = this.target;
+        Object obj3 = other;
+        switch (i) {
+            case 0:
+                // Mode 0 receives the update listener, starts the next marquee animator, and
+                // removes the listener from the current animator so this fires only once.
+                ValueAnimator.AnimatorUpdateListener animatorUpdateListener = (ValueAnimator.AnimatorUpdateListener) obj;
+                CommonUtils.checkNotNullParam(animatorUpdateListener, "it");
+                MarqueeAnimalView marqueeAnimalView = (MarqueeAnimalView) obj2;
+                marqueeAnimalView.play(marqueeAnimalView.nextAnimator());
+                ((ObjectAnimator) obj3).removeUpdateListener(animatorUpdateListener);
+                return unit;
+            case 1:
+                // Modes 1 and up cast the argument to Throwable, which is not read any further.
+                invoke((Throwable) obj);
+                return unit;
+            case 2:
+                invoke((Throwable) obj);
+                return unit;
+            default:
+                invoke((Throwable) obj);
+                return unit;
+        }
+    }
+
+    public final void invoke(Throwable th) {
+        switch (this.mode) {
+            // Mode 1 cancels the runnable still pending on the wrapped handler.
+            case 1:
+                ((HandlerWrapper) this.target).handler.removeCallbacks((Runnable) this.other);
+                return;
+            case 2:
+                ((g_2) this.target).b(((c_2) this.other).d_3);
+                return;
+            default:
+                ((g_2) this.target).b(this.other);
+                return;
+        }
+    }
+
+    public UpdateAction(int i, Object target, Object other) {
+        // Declares arity 1 to the base class, matching invoke(Object).
+        super(1);
+        this.mode = i;
+        this.target = target;
+        this.other = other;
+    }
+}

@@ -1,0 +1,67 @@
+package com.st.pf.app.activity.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.hxb.sl.R;
+import com.st.pf.common.view.BasicImageButton;
+
+import callback.ValueChangeListener;
+
+/**
+ * A list row with a left image, two labels and a right button, filled from XML attributes.
+ */
+public class ActivityExchangeListItemView extends RelativeLayout {
+    public ImageView leftImage;
+    public TextView topLabel;
+    public TextView bottomLabel;
+    public BasicImageButton rightButton;
+    public RelativeLayout moreView;
+
+    public String topText;
+    public String bottomText;
+
+    public String rightText;
+    public Drawable leftDrawable;
+
+    public ActivityExchangeListItemView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.demo_activity_exchange_list_item, this, true);
+        leftImage = findViewById(R.id.image_left);
+        topLabel = findViewById(R.id.label_top);
+        bottomLabel = findViewById(R.id.label_bottom);
+        rightButton = findViewById(R.id.btn_right);
+        moreView = findViewById(R.id.more_view);
+
+        // The indices must match the styleable entries: 0 is the drawable, 1 the bottom text, 2
+        // the right text and 3 the top text.
+        TypedArray a = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.ActivityExchangeListItemView);
+        // 初始化自定义属性
+        topText = a.getString(3);
+        bottomText = a.getString(1);
+        leftDrawable = a.getDrawable(0);
+        rightText = a.getString(2);
+
+        // The image and button label are replaced only when an attribute is set, so the layout
+        // defaults stay otherwise. Both labels are always set, and null shows no text.
+        if (leftDrawable != null) {
+            leftImage.setImageDrawable(leftDrawable);
+        }
+        topLabel.setText(topText);
+        bottomLabel.setText(bottomText);
+        if (rightText != null) {
+            rightButton.label.setText(rightText);
+        }
+    }
+
+    public void setOnValueChangeListener(ValueChangeListener listener) {
+    }
+}

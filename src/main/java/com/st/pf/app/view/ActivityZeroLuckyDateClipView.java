@@ -1,0 +1,58 @@
+package com.st.pf.app.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hxb.sl.R;
+
+import app.ui.ClipValueChangeListener;
+
+public class ActivityZeroLuckyDateClipView extends RelativeLayout {
+    public TextView topText;
+    public TextView bottomText;
+
+    public String topLabel;
+    public String bottomLabel;
+    public RelativeLayout bgView;
+    public float bgAlpha;
+
+
+    public ActivityZeroLuckyDateClipView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        // attachToRoot is true, so the inflated layout becomes a child of this view.
+        LayoutInflater.from(context).inflate(R.layout.demo_activity_zero_lucky_date_clip, this, true);
+
+        topText = findViewById(R.id.text_top);
+        bottomText = findViewById(R.id.text_bottom);
+
+        bgView = findViewById(R.id.view_bg);
+
+        ImageView iconView = findViewById(R.id.image_left);
+
+        // The getString and getFloat indices are positions in the styleable array. Adding or
+        // renaming an attribute can shift them.
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.st.pf.R.styleable.ActivityZeroLuckyDateClipView);
+
+        // 文案
+        topLabel = typedArray.getString(2);
+        bottomLabel = typedArray.getString(1);
+        // Defaults to 1, fully opaque, when the attribute is absent.
+        bgAlpha = typedArray.getFloat(0, 1);
+
+
+        topText.setText(topLabel);
+        bottomText.setText(bottomLabel);
+
+        findViewById(R.id.view_bg).setAlpha(bgAlpha);
+    }
+
+    public void setOnValueChangeListener(ClipValueChangeListener clipValueChangeListener) {
+
+    }
+}

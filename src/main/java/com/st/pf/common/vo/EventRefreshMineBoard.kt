@@ -1,0 +1,5 @@
+package com.st.pf.common.vo
+
+data class EventRefreshMineBoard(
+    val from: String
+)

@@ -1,0 +1,24 @@
+package com.st.pf.common.vo;
+
+import support.DefaultArgsMarker;
+
+public abstract class NetResponse<T> {
+
+    private final T _data;
+
+    private NetResponse(T t) {
+        _data = t;
+    }
+
+    /**
+     * This is an unchecked cast, so a wrongly typed data value fails only where get_data's result
+     * is used.
+     */
+    public NetResponse(Object data, DefaultArgsMarker marker) {
+        this((T) data);
+    }
+
+    public final T get_data() {
+        return _data;
+    }
+}

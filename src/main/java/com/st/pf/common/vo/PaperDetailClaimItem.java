@@ -1,0 +1,24 @@
+package com.st.pf.common.vo;
+
+import support.DefaultArgsMarker;
+
+/**
+ *
+ * 论文详情的历史订正记录
+ */
+public abstract class PaperDetailClaimItem {
+    private final String _claimContent;
+    private PaperDetailClaimItem(String claimContent){
+        _claimContent = claimContent;
+    }
+    /**
+     * The marker is ignored. This constructor just forwards to the private one, which stores
+     * claimContent.
+     */
+    public PaperDetailClaimItem(String claimContent, DefaultArgsMarker marker){
+        this(claimContent);
+    }
+    final public String get_claimContent(){
+        return _claimContent;
+    }
+}

@@ -1,0 +1,7 @@
+package v;
+
+/**
+ * Adds no methods to LifecycleListener.
+ */
+public interface AppLifecycleListener extends LifecycleListener {
+}

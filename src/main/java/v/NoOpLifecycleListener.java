@@ -1,0 +1,21 @@
+package v;
+
+/**
+ * Ignores every lifecycle event.
+ */
+public final class NoOpLifecycleListener implements AppLifecycleListener {
+    @Override
+    public final void onStart() {
+        // Do nothing.
+    }
+
+    @Override
+    public final void onStop() {
+        // Do nothing.
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Do nothing.
+    }
+}
