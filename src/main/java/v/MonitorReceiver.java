@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.ui2.BaseActivity;
 import e3.ImageSwitchFactory;
-import f3.Logger;
+import app.log.Logger;
 
 import com.bumptech.glide.n_2;
 

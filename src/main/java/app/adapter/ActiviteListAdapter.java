@@ -1,6 +1,6 @@
 package app.adapter;
 
-import a3.AdUtils;
+import util.AdUtils;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import app.ui.adapter.BindingViewHolder;
 import com.hxb.sl.R;
 import com.st.pf.app.activite.vo.OrdersModel;
 
-import s2.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Shows each OrdersModel item with its avatar, image, name, content and creation time.

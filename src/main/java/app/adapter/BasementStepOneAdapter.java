@@ -1,6 +1,6 @@
 package app.adapter;
 
-import a3.AdUtils;
+import util.AdUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import app.ui.adapter.BindingViewHolder;
 import com.hxb.sl.R;
 import com.st.pf.app.activite.vo.BasementStepOneListModel;
 
-import s2.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Shows one row per BasementStepOneListModel, with its floor, index and an in-progress marker.

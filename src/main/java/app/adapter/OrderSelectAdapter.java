@@ -1,6 +1,6 @@
 package app.adapter;
 
-import a3.AdUtils;
+import util.AdUtils;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

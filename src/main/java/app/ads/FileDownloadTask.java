@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import androidx.arch.core.util.Function;
 import androidx.core.util.Pair;
 
-import logging.Logger;
+import app.log.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;

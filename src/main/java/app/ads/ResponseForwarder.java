@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.st.pf.common.api.APIResponse;
 
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * One-shot bridge from an API call to a mediator. The first response detaches the source, so later

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 
 import app.ui.dialog.LoadingDialog;
 import app.ui2.BaseActivity;
-import event.EventBusHolder;
-import logging.Logger;
+import app.events.EventBusHolder;
+import app.log.Logger;
 
 /**
  * Kind 0 takes a reward-ad config and starts the video load. Any other kind takes the server's

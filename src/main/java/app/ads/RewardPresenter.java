@@ -1,7 +1,7 @@
 package app.ads;
 
-import a3.AdUtils;
-import a3.StringUtils;
+import util.AdUtils;
+import util.StringUtils;
 import app.ui.CheckInDialogFragment;
 import app.ui.ConfirmDialog;
 import app.ui.DetailDialogFragment;
@@ -9,9 +9,9 @@ import app.ui.ScoreDialog;
 import app.ui.dialog.LoadingDialog;
 import app.ui.callback.FeedObserver;
 import app.ui2.BaseActivity;
-import x1.AdViewModel;
-import h3.DialogResultHolder;
-import s0.ResultObserver;
+import viewmodel.AdViewModel;
+import result.DialogResultHolder;
+import observers.ResultObserver;
 import s1.StatsCollector;
 
 import android.app.Activity;
@@ -163,7 +163,7 @@ public final class RewardPresenter {
         this.rewardRequested = true;
         adsRewardDTOModel.type = "GROMORE";
         adsRewardDTOModel.packageName = UserModel.getInstance().packageName;
-        AdUtils.request(viewModel.adLiveData, viewModel.getOldApi().requestRewardAd(adsRewardDTOModel), viewModel.errorLiveData);
+        AdUtils.request(viewModel.adLiveData, viewModel.getOldApi().postAdInfo(adsRewardDTOModel), viewModel.errorData);
     }
 
     /**

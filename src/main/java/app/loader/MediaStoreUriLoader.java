@@ -1,6 +1,6 @@
 package app.loader;
 
-import ads.AdUtils;
+import util.AdUtils;
 
 import android.content.Context;
 import android.net.Uri;

@@ -7,7 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import storage.PrefsStore;
-import text.StringUtils;
+import util.StringUtils;
 import util.CommonUtils;
 
 /**
@@ -17,7 +17,7 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        CommonUtils.checkParameterNotNull(chain, "chain");
+        CommonUtils.checkNotNullParameter(chain, "chain");
         String sessionId = PrefsStore.getString("pf_sessionId", "-1");
         // A missing cookie reads as "-1" and is sent as that text.
         String cookie = PrefsStore.getString("pf_cookie", "-1");

@@ -1,6 +1,6 @@
 package app.request;
 
-import a3.AdUtils;
+import util.AdUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,24 +13,25 @@ import com.st.pf.common.api.APIResponse;
 import com.st.pf.common.basic.App;
 import com.st.pf.common.vo.EventReLogin;
 
-import e3.EventBusHolder;
+import app.events.EventBusHolder;
 
-import h.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-import k.k0_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import m1.CacheStore;
+import storage.PrefsStore;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import f3.Logger;
+import app.log.Logger;
 
-import s2.CommonUtils;
+import util.CommonUtils;
 
 import app.transcode.Transcoder;
 
@@ -61,13 +62,13 @@ public final class ResponseCallback implements Callback, Transcoder {
                     // kept.
                     if ((call.request().url().toString().contains("uid_login") || call.request().url().toString().contains("uid_app_login")) && headers.size() > 0) {
                         String token = headers.get(0);
-                        CacheStore.mmkv.g("pf_cookie", token);
+                        PrefsStore.store.encode("pf_cookie", token);
                     }
                     APIResponse apiResponse = (APIResponse) response.body();
                     long responseCode = apiResponse.getCode();
                     if (responseCode == 5020002L) {
                         // Reset the stored session unless it is empty or already cleared
-                        String cacheMY = CacheStore.getString("pf_sessionId", "");
+                        String cacheMY = PrefsStore.getString("pf_sessionId", "");
                         boolean oremcheck = cacheMY == null || cacheMY.length() == 0;
                         if (oremcheck) {
                             oremcheck = false;
@@ -77,13 +78,13 @@ public final class ResponseCallback implements Callback, Transcoder {
                             oremcheck = !cleared;
                         }
 
-                        // Both SharedPreferences and CacheStore get "-1", the value the check
+                        // Both SharedPreferences and PrefsStore get "-1", the value the check
                         // above treats as already cleared, so the reset runs once.
                         if (oremcheck) {
                             SharedPreferences mShared = App.appContext.getSharedPreferences("my_app", Context.MODE_PRIVATE);
                             mShared.edit().putString("pf_sessionId", "-1").apply();
                             mShared.edit().putLong("user_id", -1L).apply();
-                            CacheStore.mmkv.g("pf_sessionId", "-1");
+                            PrefsStore.store.encode("pf_sessionId", "-1");
                         }
                     }
                     if (responseCode != 200L) {
@@ -163,14 +164,14 @@ public final class ResponseCallback implements Callback, Transcoder {
     }
 
     @Override
-    public k0_2 transcode(k0_2 r1, TranscodeOptions h) {
+    public Resource transcode(Resource r1, Options h) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap.CompressFormat format = (Bitmap.CompressFormat)this.target;
-        Bitmap bitmap = (Bitmap)r1.b();
+        Bitmap bitmap = (Bitmap)r1.get();
         // type is the quality, which Bitmap.compress accepts from 0 to 100.
         bitmap.compress(format, this.type, baos);
         // The source resource is recycled once its bytes are copied out.
         r1.recycle();
-        return new r.y_2(baos.toByteArray());
+        return new BytesResource(baos.toByteArray());
     }
 }

@@ -1,8 +1,8 @@
 package app.transcode;
 
-import app.load.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource into another resource type.
@@ -12,5 +12,5 @@ public interface Transcoder {
      * Implementations are handed out by TranscoderRegistry.findTranscoder for a from/to class
      * pair.
      */
-    Resource transcode(Resource resource, TranscodeOptions options);
+    Resource transcode(Resource resource, Options options);
 }

@@ -12,7 +12,7 @@ import com.hxb.sl.R;
 
 import app.binding2.BasementGetBinding;
 import app.ui2.ScreenSizeDialogFragment;
-import app.util.AdUtils;
+import util.AdUtils;
 
 /**
  * Dialog showing an image and a label taken from its arguments, with get, close and share buttons

@@ -13,7 +13,7 @@ import app.log.Logger;
 import app.request.ResponseCallback;
 import app.ui.handler.BasementFragment;
 import app.viewmodel.BasementViewModel;
-import app.util.AdUtils;
+import util.AdUtils;
 
 /**
  * Handler for the confirm button (action 0) and the second tips label (any other action). Both are

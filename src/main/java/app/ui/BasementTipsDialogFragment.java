@@ -14,7 +14,7 @@ import app.binding2.BasementTipsBinding;
 import app.log.Logger;
 import app.request.ResponseCallback;
 import app.ui2.ScreenSizeDialogFragment;
-import app.util.AdUtils;
+import util.AdUtils;
 
 /**
  * Tips dialog built entirely from its arguments, where optional text rows are hidden when absent.

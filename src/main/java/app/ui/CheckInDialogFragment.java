@@ -15,7 +15,7 @@ import com.st.pf.common.vo.UserModel;
 import app.ads.ClickAction;
 import app.binding2.TitleBarBinding;
 import app.ui2.ScreenSizeDialogFragment;
-import app.util.AdUtils;
+import util.AdUtils;
 import app.widget.SignGiftView;
 
 /**

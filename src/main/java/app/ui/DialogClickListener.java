@@ -76,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                     activity.startActivity(intent2);
                                 }
                             } else {
-                                String type = info.type;
+                                int type = info.type;
                                 presenter.requestAd(type, info.busId, (Activity) callback.host, Boolean.TRUE);
                             }
                         }

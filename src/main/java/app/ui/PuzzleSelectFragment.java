@@ -14,7 +14,7 @@ import app.binding2.PuzzleBase;
 import app.data.PuzzleDataHolder;
 import app.ui2.ScreenSizeDialogFragment;
 import app.puzzle.PuzzleGridLayout;
-import app.util.AdUtils;
+import util.AdUtils;
 
 /**
  * Dialog that hosts a puzzle grid built in onCreateView. lastClickTime starts at -1 and ready

@@ -66,7 +66,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
         if (this.cachedView != null) {
             this.handler.postDelayed(new ViewUpdateRunnable(this, 0), 200L);
         } else {
-            this.adContainer.getLayoutParams().height = AdUtils.dpToPx(200.0F);
+            this.adContainer.getLayoutParams().height = AdUtils.dp2px(200.0F);
             this.adContainer.setBackgroundColor(0);
         }
 
@@ -161,7 +161,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
             if (presenter.retryCount == 1) {
                 CloseListener callback = presenter.rewardCallback;
                 if (callback != null) {
-                    callback.close();
+                    callback.onClose();
                 }
             }
         }

@@ -51,7 +51,7 @@ public class SplashAdDialog extends ScreenSizeDialogFragment {
     public final void initSplashAd() {
 
         this.adNative = TTAdSdk.getAdManager().createAdNative(this.listener);
-        AdSlot.Builder adBuilder = (new AdSlot.Builder()).setCodeId(this.codeId).setImageAcceptedSize(this.getScreenWidth(), this.getScreenHeight()).setExpressViewAcceptedSize(AdUtils.pxToDp(this.getScreenWidth()), AdUtils.pxToDp(this.getScreenHeight()));
+        AdSlot.Builder adBuilder = (new AdSlot.Builder()).setCodeId(this.codeId).setImageAcceptedSize(this.getScreenWidth(), this.getScreenHeight()).setExpressViewAcceptedSize(AdUtils.px2dp(this.getScreenWidth()), AdUtils.px2dp(this.getScreenHeight()));
         // Built with the preload load type.
         this.adSlot = adBuilder.setAdLoadType(TTAdLoadType.PRELOAD).build();
     }
@@ -88,10 +88,10 @@ public class SplashAdDialog extends ScreenSizeDialogFragment {
         } else {
             // No splash ad id yet: request the ad configuration first
             this.viewModel = new ViewModelProvider(this).get(AdViewModel.class);
-            this.viewModel.adData.observe(this, new AdModelObserver(this, userModel, 1));
+            this.viewModel.openAdData.observe(this, new AdModelObserver(this, userModel, 1));
             AdOpenDTOModel model = new AdOpenDTOModel();
             model.type = "GROMORE";
-            this.viewModel.loadAd(model);
+            this.viewModel.requestOpenAd(model);
         }
 
         return view;

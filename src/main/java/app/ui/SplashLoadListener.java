@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.st.pf.common.vo.UserModel;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * Handles splash load results for SplashAdDialog.

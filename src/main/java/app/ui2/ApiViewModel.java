@@ -10,7 +10,7 @@ import app.tracking.LoggingCallbacks;
 import app.net.ApiService;
 import app.net.AuthInterceptor;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 public class ApiViewModel extends ViewModel {
     private ApiService oldApi;

@@ -40,11 +40,11 @@ import app.ui.SplashAdDialog;
 
 import app.di.AndroidInjectorOwner;
 import app.events.EventBusHolder;
-import app.events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.util.CommonUtils;
+import util.CommonUtils;
 
 import app.receiver.LocalLoginReceiver;
 

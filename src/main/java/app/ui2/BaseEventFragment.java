@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.st.pf.common.vo.EventGotoCreateTab;
 
 import app.events.EventBusHolder;
-import app.events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.base.BaseFragment;
 

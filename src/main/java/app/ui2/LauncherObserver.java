@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.tracking.AdUtils;
+import util.AdUtils;
 
 import androidx.lifecycle.Observer;
 

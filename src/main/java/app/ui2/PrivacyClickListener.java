@@ -34,9 +34,9 @@ public final class PrivacyClickListener implements View.OnClickListener {
                     if (target.step == 1) {
                         target.step = 2;
                         // 8 is View.GONE.
-                        target.binding.firstStepPanel.setVisibility(8);
-                        target.binding.firstStepExtra.setVisibility(8);
-                        target.binding.title.setText("温馨提示");
+                        target.binding.dividerView.setVisibility(8);
+                        target.binding.confirmText.setVisibility(8);
+                        target.binding.returnText.setText("温馨提示");
                         String string = "亲爱的用户：\n \t\t\t\t若想继续使用APP，需要您浏览并同意以下内容：《隐私政策》\n\n大大不妨再看看喔~";
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
                         PrivacyLinkSpan privacySpan = new PrivacyLinkSpan(target, 1);
@@ -44,10 +44,10 @@ public final class PrivacyClickListener implements View.OnClickListener {
                         new PrivacyLinkSpan(target, 3);
                         // Makes the 《隐私政策》 part clickable.
                         spannableStringBuilder.setSpan(privacySpan, 35, 41, 33);
-                        target.binding.content.setText(spannableStringBuilder);
-                        target.binding.content.setMovementMethod(LinkMovementMethod.getInstance());
+                        target.binding.protocolText2.setText(spannableStringBuilder);
+                        target.binding.protocolText2.setMovementMethod(LinkMovementMethod.getInstance());
                         // Highlight color 0 removes the tap highlight on the link.
-                        target.binding.content.setHighlightColor(0);
+                        target.binding.protocolText2.setHighlightColor(0);
                     } else System.exit(0);
                 }
                 return;

@@ -26,8 +26,8 @@ import com.st.pf.common.vo.EventGotoCreateTab;
 
 import e3.e_2;
 import e3.k_2;
-import observer.ResultObserver;
-import card.HomeCardViewModel;
+import observers.ResultObserver;
+import viewmodels.HomeCardViewModel;
 import home.HomeViewModel;
 import app.ui2.BaseRelativeLayout;
 

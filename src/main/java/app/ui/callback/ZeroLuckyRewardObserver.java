@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.app.activity.vo.ZeroLuckyRewardModel;
 
-import app.runtime.CommonUtils;
+import util.CommonUtils;
 import app.ui.adapter.TabPagerAdapter;
 import app.ui.fragment.RewardPage;
 import app.ui.handler.CountDownHelper;

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.animation.ValueAnimator;
 
 import app.functions.UnaryFunction;
-import app.runtime.CommonUtils;
+import util.CommonUtils;
 
 /**
  * Calls the callback once, as soon as the animated Float value drops below threshold.

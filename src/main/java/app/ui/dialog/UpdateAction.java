@@ -8,7 +8,7 @@ import com.st.pf.common.view.MarqueeAnimalView;
 import app.async.HandlerWrapper;
 import app.base.UnitValue;
 import app.functions.UnaryFunction;
-import app.runtime.CommonUtils;
+import util.CommonUtils;
 import app.runtime.LambdaBase;
 import kotlinx.coroutines.sync.c_2;
 import kotlinx.coroutines.sync.g_2;

@@ -1,7 +1,7 @@
 package app.ui.handler;
 
-import app.util.AdUtils;
-import app.util.StringUtils;
+import util.AdUtils;
+import util.StringUtils;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ import com.st.pf.common.vo.UserModel;
 
 import app.common.ImageSwitchFactory;
 
-import app.helper.CommonUtils;
+import util.CommonUtils;
 
 import app.viewmodel.BasementViewModel;
 

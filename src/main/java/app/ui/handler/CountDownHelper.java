@@ -10,11 +10,11 @@ import com.st.pf.app.me.MineFragment;
 import com.st.pf.common.basic.App;
 import com.st.pf.common.vo.EventShowFullScreenAds;
 
-import app.common.EventBusHolder;
+import app.events.EventBusHolder;
 
 import app.timer.CountdownHolder;
 
-import app.helper.CommonUtils;
+import util.CommonUtils;
 
 import app.reward.RewardCountdownPresenter;
 

@@ -1,6 +1,6 @@
 package com.st.pf.app.home;
 
-import utils.AdUtils;
+import util.AdUtils;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -37,11 +37,11 @@ import app.ui2.BaseActivity;
 
 import e3.k_2;
 
-import observer.ResultObserver;
+import observers.ResultObserver;
 
 import viewmodel.HomeViewModel;
 
-import feed.HomeCardViewModel;
+import viewmodels.HomeCardViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -26,7 +26,7 @@ import com.st.pf.common.vo.EventShowFullScreenAds;
 import com.st.pf.common.vo.UserModel;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import eventbus.EventBusHolder;
+import app.events.EventBusHolder;
 
 import java.util.ArrayList;
 

@@ -37,7 +37,7 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
 
         // The getString and getFloat indices are positions in the styleable array. Adding or
         // renaming an attribute can shift them.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, com.st.pf.R.styleable.ActivityZeroLuckyDateClipView);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ActivityZeroLuckyDateClipView);
 
         // 文案
         topLabel = typedArray.getString(2);

@@ -36,7 +36,7 @@ public class MeLabelsClipView extends RelativeLayout {
 
         // The indices are styleable positions: 2 is the title, 0 the content and 1 the drawable.
         // Adding or renaming an attribute can shift them.
-        TypedArray attributes = context.obtainStyledAttributes(attributeSet, com.st.pf.R.styleable.MeLabelsClipView);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.MeLabelsClipView);
 
         // 文案
         labelTitle = attributes.getString(2);

@@ -1,6 +1,6 @@
 package com.st.pf.app.view;
 
-import utils.AdUtils;
+import util.AdUtils;
 
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -60,10 +60,10 @@ public class OpenAdsActivity extends BaseActivity  {
             adNative.loadSplashAd(adSlot, new SplashAdLoadListener(this, new WeakSplashAdListener(this)), 3500);
         } else {
             splashViewModel = new ViewModelProvider(this).get(AdViewModel.class);
-            splashViewModel.adConfig.observe(this, new AdModelObserver(this, userModel, 0));
+            splashViewModel.openAdData.observe(this, new AdModelObserver(this, userModel, 0));
             AdOpenDTOModel adOpenDTOModel = new AdOpenDTOModel();
             adOpenDTOModel.type = "GROMORE";
-            splashViewModel.requestAdConfig(adOpenDTOModel);
+            splashViewModel.requestOpenAd(adOpenDTOModel);
         }
     }
     /**

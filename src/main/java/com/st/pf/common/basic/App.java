@@ -10,8 +10,8 @@ import com.st.pf.common.vo.EventShowFullScreenAds;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 
-import eventbus.EventBusHolder;
-import eventbus.Subscribe;
+import app.events.EventBusHolder;
+import org.greenrobot.eventbus.Subscribe;
 
 import base.BaseApplication;
 

@@ -45,12 +45,12 @@ import app.ui2.BaseActivity;
 import app.ui2.LauncherObserver;
 import app.ui2.SplashLoadListener;
 import app.ui2.SplashAdNavigator;
-import ui.UserProtocolFragment;
+import app.ui2.PrivacyDialogFragment;
 
 import viewmodel.AdViewModel;
 import viewmodel.InitViewModel;
 
-import support.CommonUtils;
+import util.CommonUtils;
 
 import databinding.LauncherBinding;
 
@@ -82,10 +82,11 @@ public class LauncherActivity extends BaseActivity {
         // 初始化页面变量
         binding = DataBindingUtil.setContentView(this, R.layout.common_basic_launcher_activity);
         fragmentManager = getSupportFragmentManager();
+        preferences = getSharedPreferences("my_app", MODE_PRIVATE);
 
         // 给根布局加入一个fragment，用于显示用户协议，如果是第一次进入的话
         if (preferences.getBoolean("is_first_init", true)) {
-            UserProtocolFragment protocol = new UserProtocolFragment();
+            PrivacyDialogFragment protocol = new PrivacyDialogFragment();
             this.fragmentManager.beginTransaction().add(R.id.rl_root, protocol, "userProtocol").commit();
         } else {
             // 初始化用户数据和App数据
@@ -99,7 +100,7 @@ public class LauncherActivity extends BaseActivity {
 
         initViewModel = new ViewModelProvider(this).get(InitViewModel.class);
         initViewModel.loginData.observe(this, new LauncherObserver(this, 2));
-        String uid = MMKV.defaultMMKV().b();
+        String uid = MMKV.defaultMMKV().decodeString("user_udid");
         if (uid == null) {
             String m_szDevIDShort = "";
             String m_szAndroidID = "";
@@ -228,7 +229,7 @@ public class LauncherActivity extends BaseActivity {
         map.put("packageName", UserModel.getInstance().packageName);
         map.put("channel", "APP_STORE");
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(map));
-        AdUtils.request(initViewModel.loginData, initViewModel.getOldApi().login(body), initViewModel.errorData);
+        AdUtils.request(initViewModel.loginData, initViewModel.getOldApi().postUidAppLogin(body), initViewModel.errorData);
     }
 
     public final void requestAppInit() {
@@ -245,7 +246,7 @@ public class LauncherActivity extends BaseActivity {
         // 用于和服务器交互，APP初始化
         AppInitInfoDTOModel initInfo = new AppInitInfoDTOModel();
         initInfo.packageName = UserModel.getInstance().packageName;
-        AdUtils.request(splashViewModel.appInitData, splashViewModel.getOldApi().appInit(initInfo), splashViewModel.errorData);
+        AdUtils.request(splashViewModel.appInitData, splashViewModel.getOldApi().postAppInitInfo(initInfo), splashViewModel.errorData);
     }
 
     public final void createAdSlot() {
@@ -255,7 +256,7 @@ public class LauncherActivity extends BaseActivity {
                 //广告位id
                 .setCodeId(codeId)
                 .setImageAcceptedSize(getScreenWidth(), getScreenHeight())
-                .setExpressViewAcceptedSize(AdUtils.toDp(getScreenWidth()), AdUtils.toDp(getScreenHeight()))
+                .setExpressViewAcceptedSize(AdUtils.px2dp(getScreenWidth()), AdUtils.px2dp(getScreenHeight()))
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
     }

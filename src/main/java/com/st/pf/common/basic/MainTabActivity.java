@@ -23,8 +23,8 @@ import com.st.pf.common.vo.UserModel;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 
-import eventbus.EventBusHolder;
-import eventbus.Subscribe;
+import app.events.EventBusHolder;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.SingleButtonDialog;
 
@@ -37,12 +37,12 @@ import app.ads.RewardPopupInfo;
 
 import app.ui.callback.FeedObserver;
 
-import observer.ResultObserver;
+import observers.ResultObserver;
 
 import viewmodel.AdViewModel;
 import viewmodel.MainViewModel;
 
-import home.HomeCardViewModel;
+import viewmodels.HomeCardViewModel;
 
 import databinding.MainTabBinding;
 
@@ -122,11 +122,11 @@ public class MainTabActivity extends BaseActivity {
         adsFeedDTOModel.type = "GROMORE";
         adsFeedDTOModel.scene = "DEFAULT";
         adsFeedDTOModel.packageName = UserModel.getInstance().packageName;
-        AdUtils.request(feedViewModel.feedAdData, feedViewModel.getOldApi().getAdsFeed(adsFeedDTOModel), feedViewModel.errorData);
+        AdUtils.request(feedViewModel.feedAdData, feedViewModel.getOldApi().postAdFeed(adsFeedDTOModel), feedViewModel.errorData);
 
 
         mainViewModel.versionData.observe(this, new FeedObserver(11, this));
-        AdUtils.request(mainViewModel.versionData, mainViewModel.getOldApi().checkVersion(), mainViewModel.errorData);
+        AdUtils.request(mainViewModel.versionData, mainViewModel.getOldApi().getAppVersion(), mainViewModel.errorData);
 
         NavController navController = Navigation.findNavController(this, R.id.main_page_container);
         NavigationUI.setupWithNavController(binding.bottomNav, navController);
@@ -137,7 +137,7 @@ public class MainTabActivity extends BaseActivity {
 
         String deviceModel = BaseActivity.getDeviceModel();
         MMKV kv = MMKV.defaultMMKV();
-        CrashReport.setDeviceId(this, kv.b());
+        CrashReport.setDeviceId(this, kv.decodeString("user_udid"));
         CrashReport.setDeviceModel(this, deviceModel);
 
         // 注册为事件监听者
@@ -219,7 +219,7 @@ public class MainTabActivity extends BaseActivity {
 
     @Override
     public final void onAdsReady() {
-        tabViewModel.refresh();
+        tabViewModel.loadCard();
     }
 
     @Override

@@ -102,7 +102,7 @@ data class DateReclamationWork(
                 if (parcel.readInt() == 0){ null } else  parcel.readInt(),
                 if (parcel.readInt() == 0){ null } else  parcel.readInt(),
                 parcel.readString(),
-                parcel.createStringArrayList()
+                parcel.createStringArrayList() ?: arrayListOf()
             )
         }
 

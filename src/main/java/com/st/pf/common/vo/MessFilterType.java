@@ -14,5 +14,5 @@ public abstract class MessFilterType {
         this();
     }
 
-    private MessFilterType() { }
+    protected MessFilterType() { }
 }

@@ -6,7 +6,7 @@ public abstract class NetResponse<T> {
 
     private final T _data;
 
-    private NetResponse(T t) {
+    protected NetResponse(T t) {
         _data = t;
     }
 

@@ -8,7 +8,7 @@ import support.DefaultArgsMarker;
  */
 public abstract class PaperDetailClaimItem {
     private final String _claimContent;
-    private PaperDetailClaimItem(String claimContent){
+    protected PaperDetailClaimItem(String claimContent){
         _claimContent = claimContent;
     }
     /**

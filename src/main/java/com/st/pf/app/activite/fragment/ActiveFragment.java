@@ -1,6 +1,6 @@
 package com.st.pf.app.activite.fragment;
 
-import utils.AdUtils;
+import util.AdUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import app.binding2.ActiveFragmentBinding;
 import app.ui.handler.ActiveFragmentObserver;
 import app.ui.handler.ActiveFragmentScrollListener;
 import orders.OrdersViewModel;
-import record.ExchangeRecordViewModel;
+import viewmodels.ExchangeRecordViewModel;
 
 /**
  * Lists the user's orders page by page, with pull-to-refresh. When the view is first built it also

@@ -1,6 +1,6 @@
 package com.st.pf.app.activity.activity;
 
-import app.util.AdUtils;
+import util.AdUtils;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.CheckInCellAdapter;
 import app.binding2.CheckInStepOneBinding;
-import app.observer.ResultObserver;
+import observers.ResultObserver;
 import app.ui.callback.CheckInStepObserver;
 import app.ui2.BaseActivity;
 import app.viewmodel.CheckInViewModel;

@@ -1,6 +1,6 @@
 package com.st.pf.app.activity.activity;
 
-import app.util.AdUtils;
+import util.AdUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.RewardPresenter;
-import app.advert.AdViewModel;
+import viewmodel.AdViewModel;
 import app.binding2.LuckyPanBaseBinding;
-import app.card.HomeCardViewModel;
+import viewmodels.HomeCardViewModel;
 import app.ui.callback.TurntableAnimationListener;
 import app.ui.callback.TurntableClickListener;
 import app.ui.callback.TurntableObserver;
@@ -97,7 +97,7 @@ public class CircleTurntableActivity extends BaseActivity {
         takeViewModel.cardData.observe(this, new TurntableObserver(this, 2));
 
         // Draw info is requested only after its observer is attached, so the result is not missed.
-        AdUtils.request(spinViewModel.drawInfoData,spinViewModel.getOldApi().drawInfo(),spinViewModel.drawInfoError);
+        AdUtils.request(spinViewModel.drawInfoData,spinViewModel.getOldApi().getDrawList(),spinViewModel.drawInfoError);
 
 
         AdViewModel adViewModel=new ViewModelProvider(this).get(AdViewModel.class);
@@ -129,7 +129,7 @@ public class CircleTurntableActivity extends BaseActivity {
     public final void startSpin() {
         // drawTimes is the value cached by refreshDrawTimes, not re-read from UserModel here.
         if (drawTimes <= 0) {
-            AdUtils.toast("抽奖次数不足，请增加次数");
+            AdUtils.showMessage("抽奖次数不足，请增加次数");
             return;
         }
         if (!spinning) {
@@ -147,7 +147,7 @@ public class CircleTurntableActivity extends BaseActivity {
                 resetAnim.cancel();
             }
 
-            AdUtils.request(spinViewModel.drawResult, spinViewModel.getOldApi().draw(),spinViewModel.drawError);
+            AdUtils.request(spinViewModel.drawResult, spinViewModel.getOldApi().postDrawTake(),spinViewModel.drawError);
         }
     }
 

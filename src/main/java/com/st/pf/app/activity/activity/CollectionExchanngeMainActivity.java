@@ -1,6 +1,6 @@
 package com.st.pf.app.activity.activity;
 
-import app.util.AdUtils;
+import util.AdUtils;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package com.st.pf.app.activity.activity;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -24,7 +24,7 @@ import com.st.pf.app.activity.vo.ZeroLuckyRewardModel;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import common.CommonUtils;
+import util.CommonUtils;
 
 import lottery.LotteryViewModel;
 

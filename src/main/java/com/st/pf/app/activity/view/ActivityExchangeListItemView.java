@@ -43,7 +43,7 @@ public class ActivityExchangeListItemView extends RelativeLayout {
 
         // The indices must match the styleable entries: 0 is the drawable, 1 the bottom text, 2
         // the right text and 3 the top text.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.st.pf.R.styleable.ActivityExchangeListItemView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ActivityExchangeListItemView);
         // 初始化自定义属性
         topText = a.getString(3);
         bottomText = a.getString(1);

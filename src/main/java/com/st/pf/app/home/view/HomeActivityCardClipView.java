@@ -1,6 +1,6 @@
 package com.st.pf.app.home.view;
 
-import utils.AdUtils;
+import util.AdUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.ui2.BaseRelativeLayout;
 
 import com.kproduce.roundcorners.RoundImageView;
-import com.st.pf.R;
+import com.hxb.sl.R;
 
 public class HomeActivityCardClipView extends BaseRelativeLayout {
   public RoundImageView iconView;

@@ -1,6 +1,6 @@
 package com.st.pf.app.home.view;
 
-import utils.AdUtils;
+import util.AdUtils;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;

@@ -5,10 +5,10 @@ import app.binding2.OrderDetailChangeBinding;
 import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
 import com.st.pf.common.vo.UserModel;
 import app.ui2.BaseActivity;
-import vm.ExchangeRecordViewModel;
+import viewmodels.ExchangeRecordViewModel;
 import actions.OrderDetailClickListener;
 import actions.AgreementClickableSpan;
-import utils.AdUtils;
+import util.AdUtils;
 
 import android.os.Bundle;
 import android.os.Handler;

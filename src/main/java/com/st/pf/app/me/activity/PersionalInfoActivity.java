@@ -1,6 +1,6 @@
 package com.st.pf.app.me.activity;
 
-import utils.AdUtils;
+import util.AdUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,7 +19,7 @@ import actions.PersonalInfoObserver;
 
 import java.lang.ref.WeakReference;
 
-import vm.HomeCardViewModel;
+import viewmodels.HomeCardViewModel;
 
 import observers.ResultObserver;
 

@@ -1,0 +1,44 @@
+package androidx.navigation;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.ui.SingleButtonDialog;
+
+/**
+ * The app's click handlers for several screens (not part of the navigation library, despite the
+ * package the code names); kind picks the screen's handler and host is that screen.
+ */
+public final class b implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+
+    public b(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 12: {
+                // SingleButtonDialog's confirm button: closes the dialog and tells its callback.
+                SingleButtonDialog dialog = (SingleButtonDialog) host;
+                if (dialog.clickable) {
+                    dialog.clickable = false;
+                    dialog.dismiss();
+                    if (dialog.callback != null) {
+                        dialog.callback.onClose();
+                    }
+                }
+                break;
+            }
+            case 14:
+                // PrivacyActivity's back button.
+                ((Activity) host).finish();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listener type that ActivityZeroLuckyDateClipView.setOnValueChangeListener takes.
+ */
+public interface ClipValueChangeListener {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listener type that MeLabelsClipView.setOnValueChangeListener takes.
+ */
+public interface LabelValueChangeListener {
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Listener type that ActivityExchangeListItemView.setOnValueChangeListener takes.
+ */
+public interface ValueChangeListener {
+}
