@@ -51,9 +51,9 @@ public final class RewardObserver implements Observer {
                     }
                     // pendingRequest is cleared before loading, so a re-delivered value does not
                     // start a second load.
-                    if (host.pendingRequest) {
+                    if (host.rewardRequested) {
                         Logger.trace();
-                        host.pendingRequest = false;
+                        host.rewardRequested = false;
                         UserModel userModel = UserModel.getInstance();
                         // The global key is overwritten only when no video is held, so a held ad
                         // keeps its own key.
@@ -105,8 +105,8 @@ public final class RewardObserver implements Observer {
                         AppLog.onEventV3(model.attributionEvent, object);
                     }
                     EventBusHolder.getInstance().post(new EventGotoCreateTab());
-                    host.dialogTitle = "\u606d\u559c\u83b7\u5f97";
-                    host.rewardName = model.rewardName;
+                    host.title = "\u606d\u559c\u83b7\u5f97";
+                    host.scoreMessage = model.rewardName;
                     RewardPopupInfo info = new RewardPopupInfo();
                     // State 5 is the default. "SKIN" results use state 8 and the result's own
                     // busId.
@@ -116,16 +116,16 @@ public final class RewardObserver implements Observer {
                         info.state = 8;
                         info.busId = model.busId;
                         info.rewardName = model.rewardName;
-                        host.confirmText = "\u9a6c\u4e0a\u9886\u53d6";
+                        host.buttonText = "\u9a6c\u4e0a\u9886\u53d6";
                     } else if (host.repeatable) {
-                        host.confirmText = "\u7ee7\u7eed\u83b7\u53d6";
+                        host.buttonText = "\u7ee7\u7eed\u83b7\u53d6";
                         info.closable = true;
                         info.cancelText = "\u4ee5\u540e\u518d\u8bf4";
                     } else {
-                        host.confirmText = "\u6211\u77e5\u9053\u4e86";
+                        host.buttonText = "\u6211\u77e5\u9053\u4e86";
                     }
                     info.type = host.sceneType;
-                    host.showRewardDialog(activity, info);
+                    host.showImmediateRewardDialog(activity, info);
                 }
                 return;
             }

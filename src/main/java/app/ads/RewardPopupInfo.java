@@ -12,6 +12,7 @@ public final class RewardPopupInfo {
     public int amount;
     public int state;
     public String rewardName;
+    public String title;
     public int count = 0;
     public int type;
 }

@@ -67,6 +67,10 @@ public final class RewardPresenter {
     public ActionCallback rewardDialog;
     public TTRewardVideoAd rewardVideoAd;
     public boolean rewardRequested = false, canTrigger = true, finished;
+    /** Whether the reward can be fetched again (the result dialog then offers 继续获取). */
+    public boolean repeatable;
+    /** The backend user the reward video is loaded for. */
+    public long userId;
 
     public RewardPresenter(BaseActivity activity) {
         activityRef = new WeakReference(activity);

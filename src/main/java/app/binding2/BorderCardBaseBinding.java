@@ -41,7 +41,7 @@ public abstract class BorderCardBaseBinding extends ViewDataBinding {
             , RelativeLayout container
             , LeftImageRightText labelRow
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.borderImage = borderImage;
         this.titleText = titleText;

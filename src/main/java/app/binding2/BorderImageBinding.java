@@ -18,7 +18,7 @@ public abstract class BorderImageBinding extends ViewDataBinding {
 
     public BorderImageBinding(Object _bindingComponent, View _root, BasicBorderImage borderImage, View dividerView, BasicImageButton actionButton) {
         // 0 observed local fields; the three views are fixed at construction.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.borderImage = borderImage;
         this.dividerView = dividerView;
         this.actionButton = actionButton;

@@ -65,7 +65,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never requests a rebind.
         return false;
     }

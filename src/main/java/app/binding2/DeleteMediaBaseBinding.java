@@ -25,7 +25,7 @@ public abstract class DeleteMediaBaseBinding extends ViewDataBinding {
 
     public DeleteMediaBaseBinding(Object _bindingComponent, View _root, TextView deleteMediaText, View dividerView, LinearLayout bottomLayout, TextView protocolText, TextView protocolText2, TextView confirmText, TextView returnText, ConstraintLayout rootLayout) {
         // 0 observed local fields. The views are fixed at construction and never reassigned.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.deleteMediaText = deleteMediaText;
         this.dividerView = dividerView;
         this.bottomLayout = bottomLayout;

@@ -85,7 +85,7 @@ public final class DeleteMediaBinding extends DeleteMediaBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public final class EditNameBinding extends EditNameBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }

@@ -28,7 +28,7 @@ public abstract class ExchangeBaseBinding extends ViewDataBinding {
 
     public ExchangeBaseBinding(Object _bindingComponent, View _root, RelativeLayout rootLayout, BasicImageButton backButton, ActivityExchangeListItemView listItemView, ExchangePuzzleBinding exchangePuzzleBinding, RelativeLayout contentLayout, LampViewBinding lampBinding, CommonNavigateBar navigateBar, RelativeLayout bottomLayout) {
         // 2 observed local fields, one for each include.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = rootLayout;
         this.backButton = backButton;
         this.listItemView = listItemView;

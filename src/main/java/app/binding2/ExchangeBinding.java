@@ -75,12 +75,12 @@ public final class ExchangeBinding extends ExchangeBaseBinding {
         // The include slot can be null if the layout lacks it. When present, the include reports
         // its rebind requests to this binding.
         if (includedPuzzle != null) {
-            includedPuzzle.mContainingBinding = this;
+            setContainedBinding(includedPuzzle);
         }
         this.contentLayout.setTag(null);
         ViewDataBinding includedLamp = this.lampBinding;
         if (includedLamp != null) {
-            includedLamp.mContainingBinding = this;
+            setContainedBinding(includedLamp);
         }
         this.bottomLayout.setTag(null);
         // Lets this binding be found from its root view.
@@ -133,7 +133,7 @@ public final class ExchangeBinding extends ExchangeBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the puzzle include (bit 0x1) and 1 is the lamp include (bit 0x2), the
         // reverse of the pager binding. Only fieldId 0 sets a bit.
         switch (localFieldId) {
@@ -172,8 +172,8 @@ public final class ExchangeBinding extends ExchangeBaseBinding {
             // calls sets a fresh bit.
             mDirtyFlags = 0;
         }
-        lampBinding.b();
-        exchangePuzzleBinding.b();
+        executeBindingsOn(lampBinding);
+        executeBindingsOn(exchangePuzzleBinding);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,7 +32,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
         , RoundImageView image
 
         , TextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.image = image;
         this.subtitleText = subtitleText;

@@ -25,7 +25,7 @@ public final class ImageViewBinding extends ImageViewBaseBinding {
 
     public ImageViewBinding(View _root, DataBindingComponent _bindingComponent) {
         // There are 2 slots: the outer layout at 0 and img_view at 1.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 2, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, sViewIdMap);
         RoundImageView imgView = (RoundImageView) bindings[1];
         super(_bindingComponent, _root);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -41,7 +41,7 @@ public final class ImageViewBinding extends ImageViewBaseBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class ImageViewBinding extends ImageViewBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change is ever handled.
         return false;
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -17,7 +17,7 @@ public abstract class LampPageBaseBinding extends ViewDataBinding {
 
     public LampPageBaseBinding(Object _bindingComponent, View _root, LampViewBinding lampView, CommonNavigateBar navigateBar) {
         // Passes 1 here, whereas the other base bindings pass 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.lampView = lampView;
         this.navigateBar = navigateBar;
     }

@@ -37,7 +37,7 @@ public final class LampPageBinding extends LampPageBaseBinding {
 
     public LampPageBinding(View _root, DataBindingComponent _bindingComponent) {
         // The includes table is passed here, so slot 1 holds a LampViewBinding rather than a view.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 6, sIncludes, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sIncludes, sViewIdMap);
 
         RelativeLayout containerView = (RelativeLayout) bindings[5];
         ImageView imageLeft = (ImageView) bindings[2];
@@ -50,7 +50,7 @@ public final class LampPageBinding extends LampPageBaseBinding {
         ViewDataBinding includedBinding = this.lampView;
         // Guarded because the included binding may be null here.
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
 
@@ -68,7 +68,7 @@ public final class LampPageBinding extends LampPageBaseBinding {
         }
         // Invalidating this page also invalidates the included binding.
         lampView.invalidateAll();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class LampPageBinding extends LampPageBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is handled.
         if (localFieldId != 0) {
             return false;
@@ -121,11 +121,11 @@ public final class LampPageBinding extends LampPageBaseBinding {
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // After this page's flags are cleared, the pass continues on the included binding.
-        lampView.b();
+        executeBindingsOn(lampView);
     }
 }

@@ -15,7 +15,7 @@ public abstract class LinearTextBinding extends ViewDataBinding {
 
     public LinearTextBinding(Object _bindingComponent, View _root, LinearLayout contentLayout, TextView titleText) {
         // 0 observed local fields; nothing observable is tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.contentLayout = contentLayout;
         this.titleText = titleText;
     }

@@ -16,7 +16,7 @@ public abstract class MarqueeListBinding extends ViewDataBinding {
 
     public MarqueeListBinding(Object _bindingComponent, View _root, MarqueeView marqueeView, RecyclerView recyclerView) {
         // 0 observed local fields; both views are fixed at construction.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.marqueeView = marqueeView;
         this.recyclerView = recyclerView;
     }

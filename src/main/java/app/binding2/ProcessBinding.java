@@ -74,7 +74,7 @@ public final class ProcessBinding extends NavigateRightBase {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this never requests a rebind.
         return false;
     }

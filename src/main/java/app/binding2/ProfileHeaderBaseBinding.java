@@ -46,7 +46,7 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
 
         , RelativeLayout topLayout, RelativeLayout bottomLayout) {
 
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.divider = divider;
         this.avatar = avatar;

@@ -34,7 +34,7 @@ public abstract class ProfileItemBaseBinding extends ViewDataBinding {
     public ProfileItemBaseBinding(Object _bindingComponent, View _root
         , BasicImageButton actionButton, ImageView icon
         , RoundImageView avatar, LeftImageRightText labelRow, TextView valueText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.avatar = avatar;
         this.icon = icon;

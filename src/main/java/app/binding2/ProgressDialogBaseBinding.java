@@ -26,7 +26,7 @@ public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
         , TextView closeTextView
         , RoundedProgressBar progressBar
         , TextView messageText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeTextView = closeTextView;
         this.progressBar = progressBar;
         this.messageText = messageText;

@@ -26,7 +26,7 @@ public final class ProgressDialogBinding extends ProgressDialogBaseBinding {
 
     public ProgressDialogBinding(View _root, DataBindingComponent _bindingComponent) {
         // There are 4 slots: the root, the message text, the progress bar and the close text.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 4, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewIdMap);
         super(_bindingComponent, _root, (TextView) bindings[3], (RoundedProgressBar) bindings[2],
                 (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -43,7 +43,7 @@ public final class ProgressDialogBinding extends ProgressDialogBaseBinding {
             // either one.
             this.mDirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ProgressDialogBinding extends ProgressDialogBaseBinding {
         }
         // Uses the same id 3 that setVariable accepts for progress.
         notifyPropertyChanged(3);
-        j();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class ProgressDialogBinding extends ProgressDialogBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear the flags under the lock. A change made after this stays pending

@@ -40,7 +40,7 @@ public final class RefreshRecyclerBinding extends ActiveFragmentBinding {
 
     public RefreshRecyclerBinding(View _root, DataBindingComponent _bindingComponent) {
         // There are 5 slots: the outer layout at 0 plus the four mapped ids at 1 to 4.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 5, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, sViewIdMap);
         ImageView editButton = (ImageView) bindings[4];
         TextView titleView = (TextView) bindings[1];
         // Each cast must match the view type in the layout, or construction throws
@@ -59,7 +59,7 @@ public final class RefreshRecyclerBinding extends ActiveFragmentBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class RefreshRecyclerBinding extends ActiveFragmentBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -25,7 +25,7 @@ public abstract class RoundImageBaseBinding extends ViewDataBinding {
             , View _root
             , RoundImageView image, RelativeLayout container) {
 
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.image = image;
         this.container = container;

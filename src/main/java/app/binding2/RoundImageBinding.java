@@ -26,7 +26,7 @@ public final class RoundImageBinding extends RoundImageBaseBinding {
     public RoundImageBinding(View _root, DataBindingComponent _bindingComponent) {
 
         // There are 3 slots: the root plus two mapped ids.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 3, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, sViewIdMap);
         RoundImageView imgView = (RoundImageView) bindings[2];
         TextView titleView = (TextView) bindings[1];
 
@@ -54,7 +54,7 @@ public final class RoundImageBinding extends RoundImageBaseBinding {
 
         }
 
-        j();
+        requestRebind();
 
     }
 
@@ -79,14 +79,14 @@ public final class RoundImageBinding extends RoundImageBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldMark, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldMark, Object object, int fieldId) {
 
         return false;
 
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
 
         synchronized (this) {
             // Clearing the flags is the whole pass.

@@ -30,7 +30,7 @@ public final class SquareListBinding extends SquareListBaseBinding {
 
     public SquareListBinding(View _root, DataBindingComponent _bindingComponent) {
         // There are 3 slots, one more than the two mapped ids.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 3, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, sViewIdMap);
         // The casts must match the layout's view types, or construction throws ClassCastException.
         super(_bindingComponent, _root, (CustomSwipeRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -44,7 +44,7 @@ public final class SquareListBinding extends SquareListBaseBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class SquareListBinding extends SquareListBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing the word is all a binding pass does here. No view gets a value.
             this.mDirtyFlags = 0L;

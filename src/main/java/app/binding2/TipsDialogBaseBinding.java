@@ -23,7 +23,7 @@ public abstract class TipsDialogBaseBinding extends ViewDataBinding {
     public TipsDialogBaseBinding(Object _bindingComponent, View _root
     , BasicImageButton btnGetNow, TextView labelTipsTwo, BasicImageButton titleButton
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnGetNow = btnGetNow;
         this.labelTipsTwo = labelTipsTwo;
         this.titleButton = titleButton;

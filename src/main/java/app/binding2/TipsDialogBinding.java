@@ -28,7 +28,7 @@ public final class TipsDialogBinding extends TipsDialogBaseBinding {
 
     public TipsDialogBinding(View _root, DataBindingComponent _bindingComponent) {
         // There are 4 slots: the outer layout plus three mapped ids.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 4, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewIdMap);
         super(_bindingComponent, _root, (BasicImageButton) bindings[2], (TextView) bindings[1],
                 (BasicImageButton) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -49,7 +49,7 @@ public final class TipsDialogBinding extends TipsDialogBaseBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class TipsDialogBinding extends TipsDialogBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this){
             this.mDirtyFlags = 0L;
         }

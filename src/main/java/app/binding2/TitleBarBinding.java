@@ -18,7 +18,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
 
     public TitleBarBinding(Object _bindingComponent, View _root, BasicImageButton backButton, RelativeLayout rootLayout, TextView titleText) {
         // 0 observed local fields; the three views are fixed at construction.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.rootLayout = rootLayout;
         this.titleText = titleText;

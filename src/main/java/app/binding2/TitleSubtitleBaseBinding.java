@@ -26,7 +26,7 @@ public abstract class TitleSubtitleBaseBinding extends ViewDataBinding {
             , TextView titleView
             , TextView subtitleView) {
 
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleView = titleView;
         this.subtitleView = subtitleView;

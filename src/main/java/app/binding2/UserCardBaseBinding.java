@@ -36,7 +36,7 @@ public abstract class UserCardBaseBinding extends ViewDataBinding {
         , ImageView punchImage
         , RoundImageView userAvatar
         , TextView contentText, TextView floorText, TextView nameText, TextView numberText, LeftImageRightText baseingInfo, RelativeLayout punchView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.punchImage = punchImage;
         this.userAvatar = userAvatar;
         this.contentText = contentText;

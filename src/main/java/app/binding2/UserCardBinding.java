@@ -36,7 +36,7 @@ public final class UserCardBinding extends UserCardBaseBinding {
 
     public UserCardBinding(View _root, DataBindingComponent _bindingComponent) {
         // There are 9 slots: the root plus eight mapped ids.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 9, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, sViewIdMap);
         // The arguments follow the base parameter order: slot 8 goes first as punchImage and slot
         // 7 goes last as punchView. A wrong slot mixes up views or throws ClassCastException.
         super(_bindingComponent, _root, (ImageView) bindings[8], (RoundImageView) bindings[2],
@@ -54,7 +54,7 @@ public final class UserCardBinding extends UserCardBaseBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class UserCardBinding extends UserCardBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         // The pass only resets the flags, because no view receives a value.
         synchronized (this) {
             this.mDirtyFlags = 0L;

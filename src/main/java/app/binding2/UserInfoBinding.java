@@ -31,7 +31,7 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
 
     public UserInfoBinding(View _root, DataBindingComponent _bindingComponent) {
         // There are 5 slots: the root plus the four mapped ids.
-        Object[] bindings = ViewDataBinding.g(_bindingComponent, _root, 5, null, sViewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, sViewIdMap);
         // This cast requires basic_info to be a LinearLayout in the layout.
         LinearLayout basicInfo = (LinearLayout) bindings[2];
         // Slots 1, 3 and 4 are passed in that order. Slot 2 is not passed to the base.
@@ -49,7 +49,7 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class UserInfoBinding extends UserInfoBaseBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

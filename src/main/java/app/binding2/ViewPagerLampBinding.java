@@ -54,12 +54,12 @@ public final class ViewPagerLampBinding extends ViewPagerNavBinding {
         // The include slot can be null if the layout lacks it. When present, the include reports
         // its rebind requests to this binding.
         if (includedLamp != null) {
-            includedLamp.mContainingBinding = this;
+            setContainedBinding(includedLamp);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ViewDataBinding includedDateMulti = this.dateMultiView;
         if (includedDateMulti != null) {
-            includedDateMulti.mContainingBinding = this;
+            setContainedBinding(includedDateMulti);
         }
         // Lets this binding be found from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -111,7 +111,7 @@ public final class ViewPagerLampBinding extends ViewPagerNavBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the lamp include and 1 is the date include. Only fieldId 0 sets a bit,
         // and a true result triggers a rebind.
         switch (localFieldId) {
@@ -150,8 +150,8 @@ public final class ViewPagerLampBinding extends ViewPagerNavBinding {
             // calls sets a fresh bit.
             mDirtyFlags = 0;
         }
-        lampView.b();
-        dateMultiView.b();
+        executeBindingsOn(lampView);
+        executeBindingsOn(dateMultiView);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

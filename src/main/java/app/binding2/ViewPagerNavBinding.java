@@ -21,7 +21,7 @@ public abstract class ViewPagerNavBinding extends ViewDataBinding {
     public ViewPagerNavBinding(Object _bindingComponent, View _root, LampViewBinding lampView, TextView titleText, LuckyDateMultiBinding dateMultiView, CommonNavigateBar navigateBar, ViewPager2 viewPager) {
         // 2 is the number of observed local fields; the subclass handles ids 0 and 1 in its
         // field-change method.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.lampView = lampView;
         this.titleText = titleText;
         this.dateMultiView = dateMultiView;

@@ -31,4 +31,10 @@ public final class CallLiveData<T> extends LiveData<APIResponse<T>> {
             call.enqueue(new ResponseCallback(0, this));
         }
     }
+
+    /** ResponseCallback posts each answer from Retrofit's callback thread. */
+    @Override
+    public final void postValue(APIResponse<T> value) {
+        super.postValue(value);
+    }
 }

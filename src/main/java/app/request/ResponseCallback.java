@@ -25,6 +25,8 @@ import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import storage.PrefsStore;
 
+import okhttp3.ResponseBody;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -133,7 +135,7 @@ public final class ResponseCallback implements Callback, Transcoder {
                         DefaultArgsMarker lDefaultArgsMarker = (DefaultArgsMarker) target;
                         // The body is handed on together with the marker's key, and only for
                         // successful responses.
-                        lDefaultArgsMarker.executor.execute(new Pair<>(response.body(), lDefaultArgsMarker.key));
+                        lDefaultArgsMarker.executor.execute(new Pair<>((ResponseBody) response.body(), lDefaultArgsMarker.key));
                     }
                     break;
         }

@@ -108,7 +108,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
             this.binding.tipsIcon.setVisibility(View.GONE);
         }
 
-        this.binding.titleView.titleLabel.setText(title);
+        this.binding.titleView.label.setText(title);
         if (buttonTitle == "" || buttonTitle == null) {
             // With no title passed, the default label is used, and the check below then hides the
             // confirm button.
@@ -123,7 +123,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
             // The delayed update is only scheduled in the default mode.
             this.handler.postDelayed(new ViewUpdateRunnable(this, 1), 3000L);
         }
-        this.binding.confirmButton.buttonLabel.setText(buttonTitle);
+        this.binding.confirmButton.label.setText(buttonTitle);
         if (imgUrl != null && imgUrl != "") {
             AdUtils.loadImage(this.binding.rewardImage, imgUrl);
         } else {

@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AndroidI
      * Reads ro.build.display.id through the hidden SystemProperties class by reflection. Any
      * failure returns an empty string.
      */
-    public static String getDisplayId() {
+    public static String getRomDisplayId() {
         String display;
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AndroidI
             } else if (buildProperties.getProperty("ro.build.hw_emui_api_level", null) != null || buildProperties.getProperty("ro.build.version.emui", null) != null || buildProperties.getProperty("ro.confg.hw_systemversion", null) != null) {
                 ret = "EMUI";
             } else {
-                displayId = getDisplayId();
+                displayId = getRomDisplayId();
                 if (displayId.toLowerCase().contains("flyme")) {
                     ret = "FLYME";
                 }
@@ -106,6 +106,11 @@ public abstract class BaseActivity extends AppCompatActivity implements AndroidI
         }
         return ret;
 
+    }
+
+    /** The device's maker and model, as reported to crash reports. */
+    public static String getDeviceModel() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
     @Override

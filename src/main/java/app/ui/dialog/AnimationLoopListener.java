@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.animation.ValueAnimator;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import util.CommonUtils;
 
 /**
@@ -10,7 +10,7 @@ import util.CommonUtils;
  */
 public final class AnimationLoopListener implements ValueAnimator.AnimatorUpdateListener {
     public final int threshold;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public boolean armed;
 
     public AnimationLoopListener(int threshold, UpdateAction callback) {
@@ -21,7 +21,7 @@ public final class AnimationLoopListener implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        CommonUtils.checkNotNullParam(animation, "animation");
+        CommonUtils.checkNotNullParameter(animation, "animation");
         // The flag is cleared before checking. It is set again only for a Float value at or above
         // threshold, so non-Float values disarm the listener for good.
         if (this.armed) {

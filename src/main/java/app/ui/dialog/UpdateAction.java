@@ -6,24 +6,24 @@ import android.animation.ValueAnimator;
 import com.st.pf.common.view.MarqueeAnimalView;
 
 import app.async.HandlerWrapper;
-import app.base.UnitValue;
-import app.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.CommonUtils;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.sync.c_2;
-import kotlinx.coroutines.sync.g_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * A one-argument function whose behaviour depends on mode. It always returns UnitValue.INSTANCE.
+ * A one-argument function whose behaviour depends on mode. It always returns Unit.INSTANCE.
  */
-public final class UpdateAction extends LambdaBase implements UnaryFunction {
+public final class UpdateAction extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
     public final Object other;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Object obj2 = this.target;
         Object obj3 = other;
@@ -32,7 +32,7 @@ public final class UpdateAction extends LambdaBase implements UnaryFunction {
                 // Mode 0 receives the update listener, starts the next marquee animator, and
                 // removes the listener from the current animator so this fires only once.
                 ValueAnimator.AnimatorUpdateListener animatorUpdateListener = (ValueAnimator.AnimatorUpdateListener) obj;
-                CommonUtils.checkNotNullParam(animatorUpdateListener, "it");
+                CommonUtils.checkNotNullParameter(animatorUpdateListener, "it");
                 MarqueeAnimalView marqueeAnimalView = (MarqueeAnimalView) obj2;
                 marqueeAnimalView.play(marqueeAnimalView.nextAnimator());
                 ((ObjectAnimator) obj3).removeUpdateListener(animatorUpdateListener);
@@ -57,10 +57,10 @@ public final class UpdateAction extends LambdaBase implements UnaryFunction {
                 ((HandlerWrapper) this.target).handler.removeCallbacks((Runnable) this.other);
                 return;
             case 2:
-                ((g_2) this.target).b(((c_2) this.other).d_3);
+                ((Mutex) this.target).unlock(((c_2) this.other).d_3);
                 return;
             default:
-                ((g_2) this.target).b(this.other);
+                ((Mutex) this.target).unlock(this.other);
                 return;
         }
     }

@@ -1,10 +1,51 @@
 package com.bumptech.glide;
 
+import android.view.View;
+
+import app.ads.CloseListener;
+import app.ui.DialogCallback;
+import app.ui.dialog.BackCallback;
+
 /**
- * The app's shared handlers (not part of Glide, despite the package the code names).
+ * The app's shared handlers (not part of Glide, despite the package the code names): one class for
+ * clicks, dialog and navigation-bar callbacks of several screens; kind picks the handler and host
+ * is its screen.
  */
-public final class c_2 {
+public final class c_2 implements View.OnClickListener, CloseListener, DialogCallback, BackCallback {
+    public final int kind;
+    public final Object host;
+
+    public c_2(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
     /** Hook run where a request or a file write has failed; it has nothing left to do. */
     public static void n() {
+    }
+
+    @Override
+    public void onClick(View view) {
+        onClick();
+    }
+
+    @Override
+    public void onClick() {
+        switch (kind) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
+    public void onBackAction() {
     }
 }

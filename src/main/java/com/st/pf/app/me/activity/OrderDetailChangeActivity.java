@@ -68,11 +68,11 @@ public class OrderDetailChangeActivity extends BaseActivity {
         // Offsets 7 to 13 (end exclusive) cover 《兑换规则》 with both brackets; rewording the text
         // means recounting them.
         msg.setSpan(new AgreementClickableSpan(0, this), 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.agreementLayout.agreementText.setText(msg);
+        binding.agreementLayout.text.setText(msg);
         // Without LinkMovementMethod the clickable span receives no taps.
-        binding.agreementLayout.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreementLayout.text.setMovementMethod(LinkMovementMethod.getInstance());
         // Transparent highlight, so tapping the link leaves no colored background.
-        binding.agreementLayout.agreementText.setHighlightColor(0);
+        binding.agreementLayout.text.setHighlightColor(0);
 
         // Each view gets its own code from 0 to 8; a new view needs an unused code.
         binding.getRoot().setOnClickListener(new OrderDetailClickListener(this, 0));

@@ -1,0 +1,25 @@
+package androidx.constraintlayout.motion.widget;
+
+/**
+ * The app's delayed tasks for several screens (not part of ConstraintLayout, despite the package the
+ * code names); kind picks the task, first and second are what it works on.
+ */
+public final class a_2 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public a_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.hxb.sl.R;
+import com.kproduce.roundcorners.RoundImageView;
+
+public final class DemoMeExchangeRecordListItemBinding extends ExchangeRecordItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.img_cover, 1);
+        sViewsWithIds.put(R.id.label_title, 2);
+        sViewsWithIds.put(R.id.label_time, 3);
+        sViewsWithIds.put(R.id.label_status, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public DemoMeExchangeRecordListItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private DemoMeExchangeRecordListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (TextView) bindings[4]
+            );
+        // views without a field in the base binding are still type-checked
+        RoundImageView imgCover = (RoundImageView) bindings[1];
+        TextView labelTitle = (TextView) bindings[2];
+        TextView labelTime = (TextView) bindings[3];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.kwad.components.ad.feed.b;
+
+import java.util.HashMap;
+
+/**
+ * An app helper under a library package name (see the guide). LayoutFileIndex fills its
+ * "layout/<name>_0" -> layout id table through h.
+ */
+public final class o_2 {
+
+    /**
+     * Stores four entries. The first id comes before the map and pairs with the first key; the
+     * rest alternate key, then id.
+     */
+    public static void h(int firstId, HashMap<String, Integer> map, String firstKey, int secondId, String secondKey,
+            int thirdId, String thirdKey, int fourthId, String fourthKey) {
+        map.put(firstKey, firstId);
+        map.put(secondKey, secondId);
+        map.put(thirdKey, thirdId);
+        map.put(fourthKey, fourthId);
+    }
+
+    /** The ad scene name the backend knows for a reward popup type: 1 is points, others the default. */
+    public static String l(int sceneType) {
+        return sceneType == 1 ? "POINT" : "DEFAULT";
+    }
+}
