@@ -29,6 +29,7 @@ public final class SplashAdNavigator implements CSJSplashAd.SplashAdListener {
         // activity was already collected.
         if (activityRef.get() != null) {
             Intent intent = new Intent((Context) activityRef.get(), MainTabActivity.class);
+            intent.putExtra("jumpData", ((Activity) activityRef.get()).getIntent().getStringExtra("jumpData"));
             ((Activity) activityRef.get()).startActivity(intent);
             ((Activity) activityRef.get()).finish();
         }

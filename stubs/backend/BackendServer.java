@@ -1,0 +1,227 @@
+// Stand-in for the app's REST backend, which can't be had here: a small HTTP server on this machine's
+// loopback with in-memory state, answering in the app's APIResponse shape {code, msg, data}. Only the
+// endpoints the app calls are here; each follows the rules the app expects of it.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class BackendServer {
+    /** The port of the app's api_base_url setting. */
+    public static final int PORT = 18080;
+    public static final String SESSION_COOKIE = "pf_session";
+
+    /** One user of the app, found by the device uid it logs in with. */
+    public static final class User {
+        public long id;
+        public String uid;
+        public String packageName;
+        public String channel;
+    }
+
+    /** A handler gets the request's user (null on public paths without a session) and its JSON body. */
+    public interface Handler {
+        Object handle(User user, JsonObject body, String path) throws ApiError;
+    }
+
+    /** A refusal answered as {code, msg} with no data. */
+    public static final class ApiError extends Exception {
+        public final long code;
+
+        public ApiError(long code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    public final Gson gson = new Gson();
+    public final String signSalt;
+    public final Map<String, User> usersByUid = new ConcurrentHashMap<>();
+    public final Map<String, User> sessions = new ConcurrentHashMap<>();
+    /** Access log: "METHOD path user-id" ("-" without a session), oldest first. */
+    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    /** Settings the app is configured from. */
+    public String adAppId = "5318001";
+    public String splashAdId = "887100201";
+    public String appLogId = "461001";
+    private final AtomicLong nextUserId = new AtomicLong(10001);
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Set<String> publicPaths = new HashSet<>();
+    private HttpServer server;
+
+    /** signSalt is what the app appends to its uid before hashing the login sign. */
+    public BackendServer(String signSalt) {
+        this.signSalt = signSalt;
+        route("/rest/uid_app_login", true, null);
+        route("/rest/app/init_info", true, (user, body, path) -> {
+            Map<String, Object> info = new HashMap<>();
+            info.put("csjAppLogId", appLogId);
+            return info;
+        });
+        route("/rest/ad/open", true, (user, body, path) -> {
+            Map<String, Object> ad = new HashMap<>();
+            ad.put("appid", adAppId);
+            ad.put("splashadid", splashAdId);
+            return ad;
+        });
+    }
+
+    public BackendServer() {
+        this("hxb-pf");
+    }
+
+    /** Adds an endpoint; a non-public one answers 401 to a request without a valid session. */
+    public void route(String path, boolean isPublic, Handler handler) {
+        routes.put(path, handler);
+        if (isPublic) {
+            publicPaths.add(path);
+        }
+    }
+
+    public void start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Ends the user's sessions, so the next call with the old cookie answers 401. */
+    public void endSessions(User user) {
+        sessions.values().removeIf(u -> u == user);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        User user = sessions.get(sessionOf(exchange.getRequestHeaders().getFirst("Cookie")));
+        log.add(exchange.getRequestMethod() + " " + path + " " + (user == null ? "-" : String.valueOf(user.id)));
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (path.endsWith(".html")) {
+            page(exchange, path);
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        try {
+            if (path.equals("/rest/uid_app_login")) {
+                answer.addProperty("data", login(exchange, parse(body)));
+            } else {
+                Handler handler = routes.get(path);
+                if (user == null && !publicPaths.contains(path)) {
+                    throw new ApiError(401, "登录已失效，请重新登录");
+                }
+                if (handler == null) {
+                    throw new ApiError(404, "接口不存在");
+                }
+                answer.add("data", gson.toJsonTree(handler.handle(user, parse(body), path)));
+            }
+            answer.addProperty("code", 200);
+            answer.addProperty("msg", "success");
+        } catch (ApiError e) {
+            answer = new JsonObject();
+            answer.addProperty("code", e.code);
+            answer.addProperty("msg", e.getMessage());
+        }
+        send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Checks sign = MD5(uid + salt), finds or creates the user, and opens a session for it. */
+    private String login(HttpExchange exchange, JsonObject body) throws ApiError {
+        String uid = text(body, "uid");
+        if (uid == null || uid.isEmpty()) {
+            throw new ApiError(400, "缺少设备标识");
+        }
+        if (!md5(uid + signSalt).equals(text(body, "sign"))) {
+            throw new ApiError(403, "签名错误");
+        }
+        User user = usersByUid.computeIfAbsent(uid, key -> {
+            User created = new User();
+            created.id = nextUserId.getAndIncrement();
+            created.uid = key;
+            return created;
+        });
+        user.packageName = text(body, "packageName");
+        user.channel = text(body, "channel");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user);
+        exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + token + "; Path=/; HttpOnly");
+        return String.valueOf(user.id);
+    }
+
+    private void page(HttpExchange exchange, String path) throws IOException {
+        String title = path.equals("/privacy.html") ? "隐私政策" : path.equals("/agreement.html") ? "用户协议" : null;
+        if (title == null) {
+            send(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>" + title
+                + "</h2><p>本应用仅在提供积分、兑换与广告奖励服务所必需的范围内使用您的设备标识。</p></body></html>";
+        send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String sessionOf(String cookieHeader) {
+        if (cookieHeader == null) {
+            return "";
+        }
+        for (String part : cookieHeader.split(";")) {
+            String[] pair = part.trim().split("=", 2);
+            if (pair.length == 2 && pair[0].equals(SESSION_COOKIE)) {
+                return pair[1];
+            }
+        }
+        return "";
+    }
+
+    private JsonObject parse(byte[] body) {
+        if (body.length == 0) {
+            return new JsonObject();
+        }
+        JsonObject parsed = gson.fromJson(new String(body, StandardCharsets.UTF_8), JsonObject.class);
+        return parsed == null ? new JsonObject() : parsed;
+    }
+
+    private static String text(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
