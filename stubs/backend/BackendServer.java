@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class BackendServer {
@@ -37,6 +38,35 @@ public final class BackendServer {
         public String uid;
         public String packageName;
         public String channel;
+        /** Points to spend on skins, and the profile the app shows. */
+        public int point;
+        public int drawTimes;
+        public int activation;
+        public String name;
+        public String avatar;
+        /** The user's next timed gift and when it can be taken (epoch ms). */
+        public long giftId = 1;
+        public long giftAt;
+        /** Lucky-wheel draws and reward videos used today. */
+        public int drawsToday;
+        public int viewsToday;
+    }
+
+    /** A game whose skins the app lists. */
+    public static final class Game {
+        public long id;
+        public String name;
+    }
+
+    /** A skin a user can exchange points for. */
+    public static final class Skin {
+        public long id;
+        public long gameId;
+        public String gameName;
+        public String title;
+        public int point;
+        public int hot;
+        public String image;
     }
 
     /** A handler gets the request's user (null on public paths without a session) and its JSON body. */
@@ -64,6 +94,25 @@ public final class BackendServer {
     public String adAppId = "5318001";
     public String splashAdId = "887100201";
     public String appLogId = "461001";
+    /** The released app version the version check offers, and the files served under /download/. */
+    public String appVersion = "1.0.39";
+    public String minVersion = "1.0.0";
+    /** 0 the prompt can be closed, 1 it cannot, 2 forced update. */
+    public String updateMode = "0";
+    public String updateNotes = "修复已知问题，提升使用体验。";
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Ad slots by feed mode, the reward video slot and what one video is worth. */
+    public String interAdId = "950100301";
+    public String feedAdId = "950100302";
+    public String rewardAdId = "950100303";
+    public int rewardPoints = 200;
+    /** A reward video's key, issued per request, to the user it was issued to. */
+    public final Map<String, User> rewardKeys = new ConcurrentHashMap<>();
+    public int dailyDrawTimes = 5;
+    public int dailyViewTimes = 20;
+    public long giftWaitMillis = 30 * 60 * 1000L;
+    public final List<Game> games = new CopyOnWriteArrayList<>();
+    public final List<Skin> skins = new CopyOnWriteArrayList<>();
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> publicPaths = new HashSet<>();
@@ -78,12 +127,121 @@ public final class BackendServer {
             info.put("csjAppLogId", appLogId);
             return info;
         });
+        route("/rest/app/version", false, (user, body, path) -> {
+            Map<String, Object> version = new HashMap<>();
+            version.put("version", appVersion);
+            version.put("miniVersion", minVersion);
+            version.put("updateMode", updateMode);
+            version.put("title", "发现新版本 " + appVersion);
+            version.put("content", updateNotes);
+            version.put("downloadUrl", "http://127.0.0.1:" + PORT + "/download/" + apkName(appVersion));
+            return version;
+        });
         route("/rest/ad/open", true, (user, body, path) -> {
             Map<String, Object> ad = new HashMap<>();
             ad.put("appid", adAppId);
             ad.put("splashadid", splashAdId);
             return ad;
         });
+        seedCatalog();
+        route("/rest/skin/games", false, (user, body, path) -> games);
+        route("/rest/skin/page", false, (user, body, path) -> skinPage(body));
+        route("/rest/user/info", false, (user, body, path) -> {
+            Map<String, Object> info = new HashMap<>();
+            info.put("id", user.id);
+            info.put("userId", user.id);
+            info.put("uid", user.uid);
+            info.put("code", "PF" + user.id);
+            info.put("name", user.name);
+            info.put("avatar", user.avatar);
+            info.put("point", user.point);
+            info.put("drawTimes", user.drawTimes);
+            info.put("activation", user.activation);
+            return info;
+        });
+        route("/rest/user/gift_countdown", false, (user, body, path) -> {
+            Map<String, Object> gift = new HashMap<>();
+            gift.put("giftId", user.giftId);
+            gift.put("countdown", Math.max(0, (user.giftAt - System.currentTimeMillis() + 999) / 1000));
+            return gift;
+        });
+        route("/rest/user/daily_draw", false, (user, body, path) -> {
+            Map<String, Object> daily = new HashMap<>();
+            daily.put("dailyDrawTimes", dailyDrawTimes);
+            daily.put("dailyDraw", Math.max(0, dailyDrawTimes - user.drawsToday));
+            daily.put("dailyViewTimes", dailyViewTimes);
+            daily.put("dailyView", user.viewsToday);
+            return daily;
+        });
+        route("/rest/ad/feed", false, (user, body, path) -> {
+            String mode = text(body, "mode");
+            String adid = "INTER".equals(mode) ? interAdId : "FEED".equals(mode) ? feedAdId : null;
+            if (adid == null) {
+                throw new ApiError(400, "不支持的广告位");
+            }
+            Map<String, Object> ad = new HashMap<>();
+            ad.put("appid", adAppId);
+            ad.put("adid", adid);
+            return ad;
+        });
+        route("/rest/ad/info", false, (user, body, path) -> {
+            String key = UUID.randomUUID().toString().replace("-", "");
+            rewardKeys.put(key, user);
+            Map<String, Object> ad = new HashMap<>();
+            ad.put("appid", adAppId);
+            ad.put("adid", rewardAdId);
+            ad.put("adKey", key);
+            ad.put("userId", user.id);
+            ad.put("scene", text(body, "scene"));
+            ad.put("rewardName", "积分");
+            ad.put("rewardAmount", rewardPoints);
+            return ad;
+        });
+    }
+
+    /** A few games and their skins to start with. */
+    private void seedCatalog() {
+        String[][] catalog = {
+                {"峡谷对决", "星耀战神:3600:1", "暗夜猎手:2400:1", "冰雪公主:1800:0", "烈焰骑士:1200:0"},
+                {"荒岛求生", "星耀王者:4200:1", "迷彩先锋:1600:0", "沙漠之鹰:2000:0"},
+                {"星海战记", "银河舰长:3000:1", "机械之心:1400:0", "深空旅者:2200:0"},
+        };
+        for (String[] entry : catalog) {
+            Game game = new Game();
+            game.id = games.size() + 1;
+            game.name = entry[0];
+            games.add(game);
+            for (int i = 1; i < entry.length; i++) {
+                String[] fields = entry[i].split(":");
+                Skin skin = new Skin();
+                skin.id = skins.size() + 1;
+                skin.gameId = game.id;
+                skin.gameName = game.name;
+                skin.title = fields[0];
+                skin.point = Integer.parseInt(fields[1]);
+                skin.hot = Integer.parseInt(fields[2]);
+                skins.add(skin);
+            }
+        }
+    }
+
+    /** Skins of a game (gameId 0: every game) whose title holds the given text, page curr of limit. */
+    private Map<String, Object> skinPage(JsonObject body) {
+        long gameId = body.has("gameId") ? body.get("gameId").getAsLong() : 0;
+        String title = text(body, "title");
+        int curr = Math.max(1, body.has("curr") ? body.get("curr").getAsInt() : 1);
+        int limit = Math.max(1, body.has("limit") ? body.get("limit").getAsInt() : 10);
+        List<Skin> found = new ArrayList<>();
+        for (Skin skin : skins) {
+            if ((gameId == 0 || skin.gameId == gameId) && (title == null || skin.title.contains(title))) {
+                found.add(skin);
+            }
+        }
+        Map<String, Object> page = new HashMap<>();
+        page.put("list", found.subList(Math.min(found.size(), (curr - 1) * limit), Math.min(found.size(), curr * limit)));
+        page.put("total", found.size());
+        page.put("pages", (found.size() + limit - 1) / limit);
+        return page;
     }
 
     public BackendServer() {
@@ -108,6 +266,17 @@ public final class BackendServer {
         server.stop(0);
     }
 
+    /** Releases a new app version: the version check offers it and /download/ serves its file. */
+    public void release(String version, String mode, byte[] apk) {
+        files.put(apkName(version), apk);
+        updateMode = mode;
+        appVersion = version;
+    }
+
+    private static String apkName(String version) {
+        return "pf-" + version + ".apk";
+    }
+
     /** Ends the user's sessions, so the next call with the old cookie answers 401. */
     public void endSessions(User user) {
         sessions.values().removeIf(u -> u == user);
@@ -120,6 +289,11 @@ public final class BackendServer {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (path.endsWith(".html")) {
             page(exchange, path);
+            return;
+        }
+        if (path.startsWith("/download/")) {
+            byte[] file = files.get(path.substring("/download/".length()));
+            send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
             return;
         }
         JsonObject answer = new JsonObject();
@@ -159,6 +333,7 @@ public final class BackendServer {
             User created = new User();
             created.id = nextUserId.getAndIncrement();
             created.uid = key;
+            created.giftAt = System.currentTimeMillis() + giftWaitMillis;
             return created;
         });
         user.packageName = text(body, "packageName");

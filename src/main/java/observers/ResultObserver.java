@@ -2,6 +2,15 @@ package observers;
 
 import androidx.lifecycle.Observer;
 
+import com.st.pf.app.me.vo.DailyDatasModel;
+import com.st.pf.app.me.vo.UserCountdownModel;
+import com.st.pf.common.api.APIResponse;
+import com.st.pf.common.vo.AdsFeedModel;
+import com.st.pf.common.vo.UserGetInfo;
+import com.st.pf.common.vo.UserModel;
+
+import util.AdUtils;
+
 /**
  * Observer for results that need no screen of their own; kind picks the handler.
  */
@@ -14,7 +23,60 @@ public final class ResultObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
+        UserModel user = UserModel.getInstance();
         switch (kind) {
+            case 7:
+            case 21: {
+                // The user's profile (home, or the main screen after a reward): points and the rest.
+                UserGetInfo profile = (UserGetInfo) value;
+                if (profile != null) {
+                    user.id = profile.id;
+                    user.uid = profile.uid;
+                    user.code = profile.code;
+                    user.name = profile.name == null || profile.name.isEmpty() ? profile.code : profile.name;
+                    user.avatar = profile.avatar;
+                    user.score = profile.point;
+                    user.drawTimes = profile.drawTimes;
+                    user.activation = profile.activation;
+                }
+                break;
+            }
+            case 8: {
+                DailyDatasModel daily = (DailyDatasModel) value;
+                if (daily != null) {
+                    user.dailyDraw = daily.dailyDraw;
+                    user.dailyDrawTimes = daily.dailyDrawTimes;
+                    user.dailyView = daily.dailyView;
+                    user.dailyViewTimes = daily.dailyViewTimes;
+                    user.dailyReceive = daily.dailyReceive;
+                    user.viewReceive = daily.viewReceive;
+                }
+                break;
+            }
+            case 9: {
+                // HomeNewFragment's profile and countdown calls: a refusal is shown.
+                APIResponse response = (APIResponse) value;
+                if (response != null && response.getCode() != 200L && response.getCode() != 401L) {
+                    AdUtils.showMessage(response.getMsg());
+                }
+                break;
+            }
+            case 10: {
+                UserCountdownModel countdown = (UserCountdownModel) value;
+                if (countdown != null) {
+                    user.countdown = countdown.countdown;
+                    user.countdownGiftId = countdown.giftId;
+                }
+                break;
+            }
+            case 22: {
+                // The main screen's interstitial ("INTER") ad slot.
+                AdsFeedModel ad = (AdsFeedModel) value;
+                if (ad != null) {
+                    user.insertAdId = ad.adid;
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -26,6 +26,9 @@ public class AdViewModel extends ApiViewModel {
     public final MediatorLiveData<AdsResultModel> resultLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<Object> adData = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> errorData = new MutableLiveData<>();
+    /** AdPreloader's feed and reward configs, kept apart from the presenter's. */
+    public final MediatorLiveData<AdsFeedModel> feedLoader = new MediatorLiveData<>();
+    public final MediatorLiveData<AdsRewardModel> rewardAdLoader = new MediatorLiveData<>();
 
     /** Asks the backend for the open (splash) ad configuration. */
     public final void requestOpenAd(AdOpenDTOModel dto) {

@@ -3,6 +3,8 @@ package viewmodels;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.st.pf.app.me.vo.DailyDatasModel;
+import com.st.pf.app.me.vo.UserCountdownModel;
 import com.st.pf.common.api.APIResponse;
 import com.st.pf.common.vo.UserGetInfo;
 
@@ -14,8 +16,32 @@ import app.ui2.ApiViewModel;
 public class HomeCardViewModel extends ApiViewModel {
     public final MediatorLiveData<UserGetInfo> cardData = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> errorData = new MutableLiveData<>();
+    /** The home screens' profile and gift countdown: userInfo/resultData (HomeView), listData/countData (HomeNewFragment). */
+    public final MediatorLiveData<UserGetInfo> userInfo = new MediatorLiveData<>();
+    public final MediatorLiveData<UserCountdownModel> resultData = new MediatorLiveData<>();
+    public final MediatorLiveData<UserGetInfo> listData = new MediatorLiveData<>();
+    public final MediatorLiveData<UserCountdownModel> countData = new MediatorLiveData<>();
+    public final MediatorLiveData<DailyDatasModel> feedData = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> stateData = new MutableLiveData<>();
+    public final MutableLiveData<APIResponse> resultHandler = new MutableLiveData<>();
 
     public final void loadCard() {
         AdUtils.request(cardData, getOldApi().getUserInfo(), errorData);
+    }
+
+    public final void loadData() {
+        AdUtils.request(userInfo, getOldApi().getUserInfo(), errorData);
+    }
+
+    public final void refreshData() {
+        AdUtils.request(resultData, getOldApi().getUserCountdown(), errorData);
+    }
+
+    public final void loadList() {
+        AdUtils.request(listData, getOldApi().getUserInfo(), stateData);
+    }
+
+    public final void loadCount() {
+        AdUtils.request(countData, getOldApi().getUserCountdown(), stateData);
     }
 }

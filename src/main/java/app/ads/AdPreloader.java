@@ -57,7 +57,7 @@ public final class AdPreloader {
 
                 // The response is routed into feedLoader, which triggers the observer registered
                 // above.
-                AdUtils.forwardResponse(feedLoader, adViewModel.getOldApi().getFeedAd(dto), adViewModel.responseLiveData);
+                AdUtils.request(feedLoader, adViewModel.getOldApi().postAdFeed(dto), adViewModel.errorData);
             }
         }
 
@@ -79,7 +79,7 @@ public final class AdPreloader {
                 ((FragmentActivity) activityRef.get()).getSupportFragmentManager();
                 dto.type = "GROMORE";
                 dto.packageName = UserModel.getInstance().packageName;
-                AdUtils.forwardResponse(rewardAdLoader, adViewModel.getOldApi().getRewardAd(dto), adViewModel.responseLiveData);
+                AdUtils.request(rewardAdLoader, adViewModel.getOldApi().postAdInfo(dto), adViewModel.errorData);
             }
         }
     }

@@ -15,6 +15,9 @@ public final class Logger {
     public static void log() {
     }
 
+    public static void report() {
+    }
+
     public static void log(Object message) {
         Log.d(TAG, String.valueOf(message));
     }

@@ -1,11 +1,9 @@
 package app.ui2;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.basic.LauncherActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -28,10 +26,9 @@ public final class SplashAdNavigator implements CSJSplashAd.SplashAdListener {
         // On close this opens MainTabActivity and finishes the activity. Nothing happens if the
         // activity was already collected.
         if (activityRef.get() != null) {
-            Intent intent = new Intent((Context) activityRef.get(), MainTabActivity.class);
-            intent.putExtra("jumpData", ((Activity) activityRef.get()).getIntent().getStringExtra("jumpData"));
-            ((Activity) activityRef.get()).startActivity(intent);
-            ((Activity) activityRef.get()).finish();
+            // The same jump as without an ad: it keeps the launcher's jumpData and lets the
+            // splash show again when the app comes back to the foreground.
+            ((LauncherActivity) activityRef.get()).jumpToMainTab();
         }
     }
 

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.st.pf.app.activity.activity.CheckInActivity;
-import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
-
 /**
  * Card tap handler. Action 0 opens ZeroLuckyRewardActivity. Action 1 and any other value open
  * CheckInActivity.
@@ -32,7 +29,7 @@ public final class CardClickListener implements View.OnClickListener {
                     card.canClick = false;
                     card.handler.postDelayed(new CardReenableTask(card, 1), 1000);
                     Context context = card.context;
-                    Intent intent = new Intent(context, ZeroLuckyRewardActivity.class);
+                    Intent intent = new Intent().setClassName(context, "com.st.pf.app.activity.activity.ZeroLuckyRewardActivity");
                     context.startActivity(intent);
                 }
                 break;
@@ -41,7 +38,7 @@ public final class CardClickListener implements View.OnClickListener {
                     card.canClick = false;
                     card.handler.postDelayed(new CardReenableTask(card, 2), 1000);
                     Context context = card.context;
-                    Intent intent = new Intent(context, CheckInActivity.class);
+                    Intent intent = new Intent().setClassName(context, "com.st.pf.app.activity.activity.CheckInActivity");
                     context.startActivity(intent);
                 }
                 break;
@@ -50,7 +47,7 @@ public final class CardClickListener implements View.OnClickListener {
                     card.canClick = false;
                     card.handler.postDelayed(new CardReenableTask(card, 0), 1000);
                     Context context = card.context;
-                    Intent intent = new Intent(context, CheckInActivity.class);
+                    Intent intent = new Intent().setClassName(context, "com.st.pf.app.activity.activity.CheckInActivity");
                     context.startActivity(intent);
                 }
                 break;

@@ -16,7 +16,7 @@ import com.st.pf.common.vo.UserModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.TabPagerAdapter;
+import app.ui.adapter.TabPagerAdapter;
 import model.TabItemId;
 
 /**

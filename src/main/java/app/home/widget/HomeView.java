@@ -24,11 +24,11 @@ import com.st.pf.common.basic.App;
 import com.st.pf.common.view.LeftImageRightText;
 import com.st.pf.common.vo.EventGotoCreateTab;
 
-import e3.e_2;
-import e3.k_2;
+import app.events.EventBusHolder;
+import org.greenrobot.eventbus.Subscribe;
 import observers.ResultObserver;
 import viewmodels.HomeCardViewModel;
-import home.HomeViewModel;
+import viewmodel.HomeViewModel;
 import app.ui2.BaseRelativeLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -138,11 +138,11 @@ public final class HomeView extends BaseRelativeLayout {
         this.parentFragment = parentFragment;
         // Tab taps drive the pager until a swipe clears this flag.
         this.pagerSyncEnabled = true;
-        if(!e_2.b().e(this)){
-            e_2.b().j(this);
+        if(!EventBusHolder.getInstance().isRegistered(this)){
+            EventBusHolder.getInstance().register(this);
         }
 
-        int margin = AdUtils.dp(15.f);
+        int margin = AdUtils.dp2px(15.f);
         // Ids are generated before any layout rule below reads getId(). A view without an id
         // cannot anchor LEFT_OF or BELOW.
         setId(View.generateViewId());
@@ -190,12 +190,12 @@ public final class HomeView extends BaseRelativeLayout {
         animation.start();
 
         RelativeLayout.LayoutParams paramsSearchBar = new RelativeLayout.LayoutParams(
-                LayoutParams.MATCH_PARENT, AdUtils.dp(30.f));
+                LayoutParams.MATCH_PARENT, AdUtils.dp2px(30.f));
         // 状态栏高度
-        int statusBarHeight = (int) App.context.getResources().getDimension(R.dimen.dp_24);
+        int statusBarHeight = (int) App.appContext.getResources().getDimension(R.dimen.dp_24);
         // Falls back to the dp_24 dimension when the platform status_bar_height resource is
         // missing (getIdentifier returns 0) or the lookup throws. The search bar then sits that
-        // height plus AdUtils.dp(10) below the top.
+        // height plus AdUtils.dp2px(10) below the top.
         try {
             int id = this.context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (id > 0) {
@@ -204,11 +204,11 @@ public final class HomeView extends BaseRelativeLayout {
         } catch (Exception e) {
             // ignore
         }
-        paramsSearchBar.topMargin = AdUtils.dp(10) + statusBarHeight;
+        paramsSearchBar.topMargin = AdUtils.dp2px(10) + statusBarHeight;
         searchBarLayout.setLayoutParams(paramsSearchBar);
 
         RelativeLayout.LayoutParams paramsTopBg = new RelativeLayout.LayoutParams(
-                LayoutParams.MATCH_PARENT, AdUtils.dp(129.f));
+                LayoutParams.MATCH_PARENT, AdUtils.dp2px(129.f));
         paramsTopBg.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         paramsTopBg.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         topBackground.setImageResource(R.mipmap.image_home_top_bg);
@@ -216,7 +216,7 @@ public final class HomeView extends BaseRelativeLayout {
         topBackground.setLayoutParams(paramsTopBg);
         // 搜索框样式设置
         RelativeLayout.LayoutParams paramsSearchView = new RelativeLayout.LayoutParams(
-                LayoutParams.MATCH_PARENT, AdUtils.dp(30.f));
+                LayoutParams.MATCH_PARENT, AdUtils.dp2px(30.f));
         paramsSearchView.addRule(RelativeLayout.CENTER_VERTICAL);
         paramsSearchView.leftMargin = margin;
         paramsSearchView.rightMargin = margin;
@@ -226,8 +226,8 @@ public final class HomeView extends BaseRelativeLayout {
         searchView.setBackground(AdUtils.getDrawable(R.drawable.shape_search_edit_bg));
 
         RelativeLayout.LayoutParams paramsSearchIcon = (RelativeLayout.LayoutParams)((ImageView)searchView.icon).getLayoutParams();
-        paramsSearchIcon.width = AdUtils.dp(15.f);
-        paramsSearchIcon.height = AdUtils.dp(15.f);
+        paramsSearchIcon.width = AdUtils.dp2px(15.f);
+        paramsSearchIcon.height = AdUtils.dp2px(15.f);
         paramsSearchIcon.leftMargin = margin;
         ((ImageView)searchView.icon).setLayoutParams(paramsSearchIcon);
         searchView.text.setText("搜索你想要的皮肤");
@@ -237,16 +237,16 @@ public final class HomeView extends BaseRelativeLayout {
 
         // 积分框样式
         RelativeLayout.LayoutParams paramsScoreView = new RelativeLayout.LayoutParams(
-                LayoutParams.WRAP_CONTENT, AdUtils.dp(30.f));
+                LayoutParams.WRAP_CONTENT, AdUtils.dp2px(30.f));
         paramsScoreView.rightMargin = margin;
         paramsScoreView.addRule(RelativeLayout.CENTER_VERTICAL);
         paramsScoreView.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         RelativeLayout.LayoutParams paramsScoreIcon = (RelativeLayout.LayoutParams)((ImageView)scoreView.icon).getLayoutParams();
-        paramsScoreIcon.width = AdUtils.dp(26.f);
-        paramsScoreIcon.width = AdUtils.dp(22.f);
-        paramsScoreIcon.leftMargin = AdUtils.dp(9.f);
+        paramsScoreIcon.width = AdUtils.dp2px(26.f);
+        paramsScoreIcon.width = AdUtils.dp2px(22.f);
+        paramsScoreIcon.leftMargin = AdUtils.dp2px(9.f);
         RelativeLayout.LayoutParams paramsScoreText = (RelativeLayout.LayoutParams)((TextView)scoreView.text).getLayoutParams();
-        paramsScoreText.rightMargin = AdUtils.dp(9.f);
+        paramsScoreText.rightMargin = AdUtils.dp2px(9.f);
         ((ImageView)scoreView.icon).setLayoutParams(paramsScoreIcon);
         scoreView.setBackground(AdUtils.getDrawable(R.drawable.shape_search_edit_bg));
         scoreView.text.setText("0");
@@ -257,11 +257,11 @@ public final class HomeView extends BaseRelativeLayout {
 
         // tab 标签页
         RelativeLayout.LayoutParams paramsTab = new RelativeLayout.LayoutParams(
-                LayoutParams.MATCH_PARENT, AdUtils.dp(22));
+                LayoutParams.MATCH_PARENT, AdUtils.dp2px(22));
         // Vertical chain: searchBarLayout, then activityCard, then tabContainer, then the content,
         // each placed BELOW the previous one's id.
         paramsTab.addRule(RelativeLayout.BELOW, activityCard.getId());
-        paramsTab.topMargin = AdUtils.dp(15.f);
+        paramsTab.topMargin = AdUtils.dp2px(15.f);
         // tab 头部静态标签页 布局
 
         RelativeLayout.LayoutParams paramsTabLayout = new RelativeLayout.LayoutParams(
@@ -277,9 +277,9 @@ public final class HomeView extends BaseRelativeLayout {
 
         // card
         RelativeLayout.LayoutParams paramsActivityCard = new RelativeLayout.LayoutParams(
-                LayoutParams.MATCH_PARENT, AdUtils.dp(126));
+                LayoutParams.MATCH_PARENT, AdUtils.dp2px(126));
         paramsActivityCard.addRule(RelativeLayout.BELOW, searchBarLayout.getId());
-        paramsActivityCard.topMargin = AdUtils.dp(15.f);
+        paramsActivityCard.topMargin = AdUtils.dp2px(15.f);
 
         activityCard.setLayoutParams(paramsActivityCard);
 
@@ -287,8 +287,8 @@ public final class HomeView extends BaseRelativeLayout {
         RelativeLayout.LayoutParams paramsContent = new RelativeLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         paramsContent.addRule(RelativeLayout.BELOW, tabContainer.getId());
-        paramsContent.topMargin = AdUtils.dp(15.f);
-        paramsContent.bottomMargin = AdUtils.dp(50.f);
+        paramsContent.topMargin = AdUtils.dp2px(15.f);
+        paramsContent.bottomMargin = AdUtils.dp2px(50.f);
         contentContainer.setLayoutParams(paramsContent);
 
         // contentContainer and viewPager share one LayoutParams object. They occupy the same area,
@@ -336,7 +336,7 @@ public final class HomeView extends BaseRelativeLayout {
         // 数据更新观察
         model.tabList.observe(this.parentFragment, new HomeDataObserver(this, 0));
         // 执行方法
-        AdUtils.request(homeViewModel.tabList, homeViewModel.getOldApi().getData(), homeViewModel.extra);
+        AdUtils.request(homeViewModel.tabList, homeViewModel.getOldApi().postSkinGames(), homeViewModel.extra);
         // card
         HomeCardViewModel model2 = viewModelProvider.get(HomeCardViewModel.class);
         this.cardViewModel = model2;
@@ -348,7 +348,7 @@ public final class HomeView extends BaseRelativeLayout {
     }
 
     // 收到事件后刷新用户信息
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getUserInfo(EventGotoCreateTab event) {
         // Runs on the main thread per ThreadMode.MAIN and repeats the initial card load when the
         // event arrives.

@@ -1,6 +1,21 @@
 package app.ui.callback;
 
+import android.content.pm.PackageManager;
+
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hxb.sl.R;
+import com.st.pf.app.home.activity.SearchPifuActivity;
+import com.st.pf.app.home.vo.PageListModel;
+
+import app.ui.adapter.SkinListAdapter;
+
+import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.vo.VersionControl;
+
+import app.ui.dialog.UpdateDialogFragment;
+import app.ui.dialog.UpdateDownloader;
 
 /**
  * One observer class for several screens' LiveData; which picks the screen's handler and host is
@@ -18,8 +33,64 @@ public final class FeedObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (which) {
+            case 3: {
+                // The skins found by a search, listed under the history.
+                SearchPifuActivity activity = (SearchPifuActivity) host;
+                if (value != null) {
+                    activity.pageListModel = (PageListModel) value;
+                    SkinListAdapter results = new SkinListAdapter();
+                    results.items.addAll(activity.pageListModel.list);
+                    ((RecyclerView) activity.findViewById(R.id.rv_result)).setAdapter(results);
+                }
+                break;
+            }
+            case 11: {
+                // The version check: a newer version than this app's is offered in the update
+                // prompt. updateMode 0 can be closed, 1 cannot, 2 (or an app older than
+                // miniVersion) is forced.
+                MainTabActivity activity = (MainTabActivity) host;
+                VersionControl version = (VersionControl) value;
+                String current = appVersion(activity);
+                if (version == null || version.version == null || compareVersions(version.version, current) <= 0) {
+                    break;
+                }
+                boolean forced = "2".equals(version.updateMode)
+                        || (version.minVersion != null && compareVersions(current, version.minVersion) < 0);
+                UpdateDialogFragment dialog = new UpdateDialogFragment();
+                dialog.title = version.title;
+                dialog.message = version.content;
+                dialog.closable = "0".equals(version.updateMode) && !forced;
+                dialog.listener = new UpdateDownloader(dialog, activity, activity.mainViewModel.getOldApi(), version, forced);
+                activity.mainViewModel.versionModal = dialog;
+                // A prompt that cannot be closed comes back whenever the main screen resumes.
+                activity.mainViewModel.showVersionModal = !dialog.closable;
+                dialog.show(activity.getSupportFragmentManager(), "version-modal");
+                break;
+            }
             default:
                 break;
         }
+    }
+
+    private static String appVersion(MainTabActivity activity) {
+        try {
+            return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "0";
+        }
+    }
+
+    /** Compares dotted versions number by number: "1.0.40" is newer than "1.0.39". */
+    private static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
     }
 }

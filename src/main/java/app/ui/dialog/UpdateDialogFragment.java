@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.hxb.sl.R;
 
 import app.binding2.TitleSubtitleBaseBinding;
-import app.binding2.TitleSubtitleBaseBindingImpl;
+import app.binding2.CommonBasicDialogUpdateBinding;
 import app.log.Logger;
 
 /**
@@ -92,15 +92,15 @@ public class UpdateDialogFragment extends DialogFragment {
 
         titleView.setVisibility(visibility);
         // Bind the dismiss callback and trigger a rebind of the layout
-        TitleSubtitleBaseBindingImpl bindingImpl = (TitleSubtitleBaseBindingImpl) this.binding;
-        bindingImpl.callback = this.listener;
+        CommonBasicDialogUpdateBinding bindingImpl = (CommonBasicDialogUpdateBinding) this.binding;
+        bindingImpl.model = this.listener;
         // The binding is marked dirty before rebind so that the next binding pass picks up the new
         // callback.
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(5);
-        bindingImpl.rebind();
+        bindingImpl.requestRebind();
     }
 
     @Override

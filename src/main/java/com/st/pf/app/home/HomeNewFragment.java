@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 import ui.ClickListener;
 import ui.CountdownTimerTask;
 import ui.DefaultArgsMarker;
@@ -35,7 +35,7 @@ import app.ads.AdPreloader;
 import databinding.HomeNewFragmentBinding;
 import app.ui2.BaseActivity;
 
-import e3.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import observers.ResultObserver;
 
@@ -108,7 +108,7 @@ public class HomeNewFragment extends BaseFragment {
     homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
     homeViewModel.homeData.observe(this, new HomeObserver(this, 0));
     AdUtils.request(
-        homeViewModel.homeData, homeViewModel.getOldApi().getHomeInfo(), homeViewModel.resultHandler);
+        homeViewModel.homeData, homeViewModel.getOldApi().postSkinGames(), homeViewModel.resultHandler);
 
     feedViewModel = new ViewModelProvider(this).get(HomeCardViewModel.class);
     feedViewModel.listData.observe(this, new ResultObserver(7));
@@ -121,7 +121,7 @@ public class HomeNewFragment extends BaseFragment {
     feedViewModel.loadList();
     feedViewModel.loadCount();
     AdUtils.request(
-        feedViewModel.feedData, feedViewModel.getOldApi().getFeedList(), feedViewModel.resultHandler);
+        feedViewModel.feedData, feedViewModel.getOldApi().getDailyDraw(), feedViewModel.resultHandler);
 
     // handler is set by its field initializer when the fragment is constructed, so it is ready
     // here even though it is declared further down. The task runs 2000 ms after the view is
@@ -164,7 +164,7 @@ public class HomeNewFragment extends BaseFragment {
     super.onViewCreated(view, savedInstanceState);
   }
 
-  @k_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void getUserInfo(EventGotoCreateTab eventGotoCreateTab) {
     // Reloads both the list and the count on each event, the same pair that onCreateView loads.
     feedViewModel.loadList();

@@ -11,9 +11,9 @@ import app.ui.dialog.AnimationLoopListener;
 import app.ui.dialog.UpdateAction;
 
 /**
- * Runs its children (given in the layout) across from the right edge to the left, one after
- * another and round again. Each child starts once the one before it has fully entered, plus a
- * gap: AnimationLoopListener fires UpdateAction mode 0, which plays the next animator.
+ * Runs its children (given in the layout) across from the right edge to the left, one at a time
+ * and round again. When a child has left, AnimationLoopListener fires UpdateAction mode 0, which
+ * plays the next child's animator.
  */
 public class MarqueeAnimalView extends RelativeLayout {
     public int index;
@@ -35,16 +35,12 @@ public class MarqueeAnimalView extends RelativeLayout {
         float speed = 80 * getResources().getDisplayMetrics().density / 1000f;
         animator.setDuration((long) ((getWidth() + child.getWidth()) / speed));
         animator.setInterpolator(new LinearInterpolator());
-        // A child that comes round again while still moving drops its old run.
-        animator.setAutoCancel(true);
         return animator;
     }
 
     public void play(ObjectAnimator animator) {
-        View child = (View) animator.getTarget();
-        int gap = (int) (30 * getResources().getDisplayMetrics().density);
-        // A lone child starts again only once it has left.
-        int threshold = getChildCount() > 1 ? getWidth() - child.getWidth() - gap : 1 - child.getWidth();
+        // The last frame sets the end value, -width, which is below the threshold.
+        int threshold = 1 - ((View) animator.getTarget()).getWidth();
         animator.addUpdateListener(new AnimationLoopListener(threshold, new UpdateAction(0, this, animator)));
         current = animator;
         animator.start();

@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.hxb.sl.R;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Runs the main looper (its clock too) while the app talks to the stub backend. */
 final class AppRunner {
     static void runUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+        // Robolectric's clock is the one idleFor moves, so the limit counts rounds (about 20 s).
+        for (int round = 0; !done.getAsBoolean(); round++) {
+            if (round == 1000) {
                 fail("timed out");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -23,5 +28,14 @@ final class AppRunner {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A new user's first start: agrees to the consent, then waits for the main screen. */
+    static ActivityController<MainTabActivity> launchToMain() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.findViewById(R.id.protocol_confirm_tv).performClick();
+        runUntil(launcher::isFinishing);
+        return Robolectric.buildActivity(MainTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
     }
 }

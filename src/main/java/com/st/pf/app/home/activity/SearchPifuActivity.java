@@ -69,6 +69,7 @@ public class SearchPifuActivity extends BaseActivity {
 
     binding = DataBindingUtil.setContentView(this, R.layout.app_search_pifu_activity);
 
+    settingsPrefs = getSharedPreferences("my_app", MODE_PRIVATE);
     settingsEditor = settingsPrefs.edit();
 
     // History lives in its own private file, "history", separate from the settings prefs. The list
@@ -116,7 +117,7 @@ public class SearchPifuActivity extends BaseActivity {
     Collections.reverse(historyList); // 反转数组顺序
     historyAdapter = new SearchHistoryAdapter(this, historyList, new androidx.constraintlayout.core.state.a_2(10, this));
 
-    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager();
+    FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
     flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);  //设置主轴排列方式
     flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP); //设置是否换行
     flexboxLayoutManager.setAlignItems(AlignItems.STRETCH); //设置子项的对齐方式

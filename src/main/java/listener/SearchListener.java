@@ -1,0 +1,5 @@
+package listener;
+
+/** Type of SearchPifuActivity's listener field; nothing is assigned to it. */
+public interface SearchListener {
+}
