@@ -376,7 +376,7 @@ public final class BackendServer {
         return parsed == null ? new JsonObject() : parsed;
     }
 
-    private static String text(JsonObject body, String key) {
+    static String text(JsonObject body, String key) {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
     }
 
