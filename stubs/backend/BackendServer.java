@@ -197,6 +197,7 @@ public final class BackendServer {
             ad.put("rewardAmount", rewardPoints);
             return ad;
         });
+        MeRoutes.install(this);
     }
 
     /** A few games and their skins to start with. */
@@ -301,7 +302,8 @@ public final class BackendServer {
             if (path.equals("/rest/uid_app_login")) {
                 answer.addProperty("data", login(exchange, parse(body)));
             } else {
-                Handler handler = routes.get(path);
+                // A path ending in an id is served by the route of its prefix, e.g. "/rest/exchange/info/".
+                Handler handler = routes.getOrDefault(path, routes.get(path.substring(0, path.lastIndexOf('/') + 1)));
                 if (user == null && !publicPaths.contains(path)) {
                     throw new ApiError(401, "登录已失效，请重新登录");
                 }
@@ -345,13 +347,15 @@ public final class BackendServer {
     }
 
     private void page(HttpExchange exchange, String path) throws IOException {
-        String title = path.equals("/privacy.html") ? "隐私政策" : path.equals("/agreement.html") ? "用户协议" : null;
+        String title = path.equals("/privacy.html") ? "隐私政策" : path.equals("/agreement.html") ? "用户协议"
+                : path.equals("/exchange_rule.html") ? "兑换规则" : null;
         if (title == null) {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
         String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>" + title
-                + "</h2><p>本应用仅在提供积分、兑换与广告奖励服务所必需的范围内使用您的设备标识。</p></body></html>";
+                + "</h2><p>" + (title.equals("兑换规则") ? "兑换扣除皮肤所需积分，积分不足不能兑换；请填写正确的联系方式，发货前可修改。"
+                : "本应用仅在提供积分、兑换与广告奖励服务所必需的范围内使用您的设备标识。") + "</p></body></html>";
         send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

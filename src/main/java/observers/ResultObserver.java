@@ -7,7 +7,11 @@ import com.st.pf.app.me.vo.UserCountdownModel;
 import com.st.pf.common.api.APIResponse;
 import com.st.pf.common.vo.AdsFeedModel;
 import com.st.pf.common.vo.UserGetInfo;
+import com.st.pf.common.vo.UserLoginInfo;
 import com.st.pf.common.vo.UserModel;
+import com.st.pf.app.me.vo.UserSignGift;
+
+import java.util.List;
 
 import util.AdUtils;
 
@@ -41,7 +45,9 @@ public final class ResultObserver implements Observer {
                 }
                 break;
             }
-            case 8: {
+            case 8:
+            case 13: {
+                // The daily draw and video counts (13: the me tab's tasks).
                 DailyDatasModel daily = (DailyDatasModel) value;
                 if (daily != null) {
                     user.dailyDraw = daily.dailyDraw;
@@ -66,6 +72,22 @@ public final class ResultObserver implements Observer {
                 if (countdown != null) {
                     user.countdown = countdown.countdown;
                     user.countdownGiftId = countdown.giftId;
+                }
+                break;
+            }
+            case 11: {
+                // The me tab's sign-in state, which the sign-in dialog shows.
+                UserLoginInfo sign = (UserLoginInfo) value;
+                if (sign != null) {
+                    user.signed = sign.sign;
+                    user.signDay = sign.signDay;
+                }
+                break;
+            }
+            case 12: {
+                // The sign-in gifts, one a day.
+                if (value != null) {
+                    user.signGiftList = (List<UserSignGift>) value;
                 }
                 break;
             }

@@ -7,6 +7,10 @@ import com.st.pf.app.me.vo.DailyDatasModel;
 import com.st.pf.app.me.vo.UserCountdownModel;
 import com.st.pf.common.api.APIResponse;
 import com.st.pf.common.vo.UserGetInfo;
+import com.st.pf.common.vo.UserLoginInfo;
+import com.st.pf.app.me.vo.UserSignGift;
+
+import java.util.List;
 
 import util.AdUtils;
 
@@ -24,6 +28,21 @@ public class HomeCardViewModel extends ApiViewModel {
     public final MediatorLiveData<DailyDatasModel> feedData = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> stateData = new MutableLiveData<>();
     public final MutableLiveData<APIResponse> resultHandler = new MutableLiveData<>();
+
+    /** The me tab's sign-in state, sign-in gifts and daily tasks; its other panels have no source. */
+    public final MediatorLiveData<UserLoginInfo> signInfo = new MediatorLiveData<>();
+    public final MediatorLiveData<List<UserSignGift>> cards = new MediatorLiveData<>();
+    public final MediatorLiveData<DailyDatasModel> tasks = new MediatorLiveData<>();
+    public final MediatorLiveData<Object> levelInfo = new MediatorLiveData<>();
+    public final MediatorLiveData<Object> noticeInfo = new MediatorLiveData<>();
+    public final MediatorLiveData<Object> incomeInfo = new MediatorLiveData<>();
+    public final MediatorLiveData<Object> overview = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> errorMessage = new MutableLiveData<>();
+
+    /** Drops the profile shown so far, so that only the next answer fills it. */
+    public final void reset() {
+        userInfo.setValue(null);
+    }
 
     public final void loadCard() {
         AdUtils.request(cardData, getOldApi().getUserInfo(), errorData);

@@ -175,7 +175,7 @@ public final class ActivityMembersInjector implements InjectorFactory {
 				        return new SubcomponentInjector(c, (HomeNewFragmentKey) null);
 
             case 26:
-                ((mine.MineFragment)instance).getClass();
+                ((com.st.pf.app.me.MineFragment)instance).getClass();
 				        return new SubcomponentInjector(c, (MineFragmentKey) null);
 
             case 27:

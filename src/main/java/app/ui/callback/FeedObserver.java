@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.lifecycle.Observer;
@@ -8,6 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hxb.sl.R;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 import com.st.pf.app.home.vo.PageListModel;
+import com.st.pf.app.activite.vo.ExchangeSaveBackModel;
+import com.st.pf.app.me.activity.MeExchangeRecordActivity;
+import com.st.pf.app.me.activity.OrderDetailActivity;
+import com.st.pf.app.me.activity.OrderDetailChangeActivity;
+import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.common.vo.EventGotoCreateTab;
 
 import app.ui.adapter.SkinListAdapter;
 
@@ -16,6 +23,8 @@ import com.st.pf.common.vo.VersionControl;
 
 import app.ui.dialog.UpdateDialogFragment;
 import app.ui.dialog.UpdateDownloader;
+import app.events.EventBusHolder;
+import util.AdUtils;
 
 /**
  * One observer class for several screens' LiveData; which picks the screen's handler and host is
@@ -41,6 +50,37 @@ public final class FeedObserver implements Observer {
                     SkinListAdapter results = new SkinListAdapter();
                     results.items.addAll(activity.pageListModel.list);
                     ((RecyclerView) activity.findViewById(R.id.rv_result)).setAdapter(results);
+                }
+                break;
+            }
+            case 8: {
+                // A page of my exchanges: page 1 replaces the list, later pages add to it.
+                MeExchangeRecordActivity activity = (MeExchangeRecordActivity) host;
+                PageListModel<ExchangeRecordModel> page = (PageListModel<ExchangeRecordModel>) value;
+                activity.needsLoad = true;
+                if (page != null) {
+                    if (activity.page == 1) {
+                        activity.recordAdapter.items.clear();
+                    }
+                    activity.recordAdapter.items.addAll(page.list);
+                    activity.recordAdapter.notifyDataSetChanged();
+                    activity.hasMore = activity.page < page.pages;
+                }
+                break;
+            }
+            case 9: {
+                // The exchange form's answer: a saved exchange opens its order detail, and the
+                // points it spent show on the tabs. A refusal's message is already shown.
+                OrderDetailChangeActivity activity = (OrderDetailChangeActivity) host;
+                activity.enabled = true;
+                ExchangeSaveBackModel saved = (ExchangeSaveBackModel) value;
+                if (saved != null) {
+                    AdUtils.showMessage("提交成功");
+                    EventBusHolder.getInstance().post(new EventGotoCreateTab());
+                    if (activity.exchangeType != 2) {
+                        activity.startActivity(new Intent(activity, OrderDetailActivity.class).putExtra("modelId", saved.skinExchangeId));
+                    }
+                    activity.finish();
                 }
                 break;
             }

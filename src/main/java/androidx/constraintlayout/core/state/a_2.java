@@ -1,6 +1,15 @@
 package androidx.constraintlayout.core.state;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.hxb.sl.R;
+import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.home.activity.SearchPifuActivity;
+import com.st.pf.app.me.MineFragment;
+import com.st.pf.app.me.vo.BannerInfo;
+import com.st.pf.common.basic.MainTabActivity;
+import com.youth.banner.listener.OnBannerListener;
 
 import app.ui.adapter.SelectListener;
 import search.SearchClickAction;
@@ -9,7 +18,7 @@ import search.SearchClickAction;
  * The app's list-pick handlers for several screens (not part of the constraintlayout library,
  * despite the package the code names); kind picks the screen's handler and host is that screen.
  */
-public final class a_2 implements SelectListener {
+public final class a_2 implements SelectListener, OnBannerListener {
     public final int kind;
     public final Object host;
 
@@ -26,6 +35,31 @@ public final class a_2 implements SelectListener {
                 SearchPifuActivity activity = (SearchPifuActivity) host;
                 activity.binding.searchEditText.setText(String.valueOf(activity.historyList.get(position)));
                 new SearchClickAction(activity, 0).onClick(activity.binding.searchButton);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void OnBannerClick(Object data, int position) {
+        switch (kind) {
+            case 12: {
+                // The me tab's banner: ten-day check-in, card collection, zero-yuan draw, lucky
+                // wheel, and the activity tab. The first three start by name until their screens
+                // compile.
+                MineFragment fragment = (MineFragment) host;
+                Context context = fragment.requireContext();
+                String[] screens = {"CheckInActivity", "CollectionExchanngeMainActivity", "ZeroLuckyRewardActivity"};
+                long id = ((BannerInfo) data).id;
+                if (id < 3) {
+                    context.startActivity(new Intent().setClassName(context, "com.st.pf.app.activity.activity." + screens[(int) id]));
+                } else if (id == 3) {
+                    context.startActivity(new Intent(context, CircleTurntableActivity.class));
+                } else {
+                    ((MainTabActivity) fragment.requireActivity()).binding.bottomNav.setSelectedItemId(R.id.navigation_activity);
+                }
                 break;
             }
             default:

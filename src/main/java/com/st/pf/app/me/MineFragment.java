@@ -4,6 +4,7 @@ import util.AdUtils;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import bindings.MineFragmentBinding;
-import app.ui.handler.CountDownHelper;
 import app.ui2.BaseEventFragment;
 
 import com.hxb.sl.R;
@@ -62,7 +62,7 @@ public class MineFragment extends BaseEventFragment {
 
     public Context context;
 
-    public CountDownHelper countdownTimer;
+    public CountDownTimer countdownTimer;
     public final int countdownSeconds = 120; // 120秒
     /**
      * startCountdown resets this to countdownSeconds, so a restart always begins from the full 120
@@ -86,7 +86,20 @@ public class MineFragment extends BaseEventFragment {
         remainingSeconds = countdownSeconds;
         // The duration is one second longer than the countdown: (120 + 1) * 1000L = 121000 ms. The
         // long literal keeps the product in long arithmetic.
-        countdownTimer = new CountDownHelper(this, (remainingSeconds + 1) * 1000L, 3);
+        // CountDownHelper type 3 does the same; it compiles only once issue 10's screens do.
+        countdownTimer = new CountDownTimer((remainingSeconds + 1) * 1000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (--remainingSeconds == 0) {
+                    EventBusHolder.getInstance().post(new EventShowFullScreenAds());
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                startCountdown();
+            }
+        };
         countdownTimer.start();
     }
 
@@ -139,14 +152,14 @@ public class MineFragment extends BaseEventFragment {
         dtoModel.limit = 10;
         UserModel userModel = UserModel.getInstance();
         dtoModel.userId = userModel.id;
-        AdUtils.request(ordersViewModel.orders,ordersViewModel.getOldApi().getOrders(dtoModel),ordersViewModel.errorMessage);
+        AdUtils.request(ordersViewModel.orders,ordersViewModel.getOldApi().postOrdersPage(dtoModel),ordersViewModel.errorMessage);
         exchangeViewModel = new ViewModelProvider(this).get(ExchangeRecordViewModel.class);
         exchangeViewModel.records.observe(getViewLifecycleOwner(), new MineObserver(this, 2));
         ExchangeRecordDTOModel exchangeDTO = new ExchangeRecordDTOModel();
         exchangeDTO.curr = 1;
         exchangeDTO.limit = 10;
         exchangeDTO.userId = userModel.id;
-        AdUtils.request(exchangeViewModel.records,exchangeViewModel.getOldApi().getExchangeRecords(exchangeDTO),exchangeViewModel.errorMessage);
+        AdUtils.request(exchangeViewModel.records,exchangeViewModel.getOldApi().postExchangeRecords(exchangeDTO),exchangeViewModel.errorMessage);
         exchangeViewModel.contacts.observe(getViewLifecycleOwner(), new MineObserver(this, 3));
         AdUtils.request(exchangeViewModel.contacts,exchangeViewModel.getOldApi().getContacts(),exchangeViewModel.errorMessage);
 
@@ -165,8 +178,8 @@ public class MineFragment extends BaseEventFragment {
         mineViewModel.overview.observe(getViewLifecycleOwner(), new MineObserver(this, 1));
         //请求接口
         //刷新数据
-        AdUtils.request(mineViewModel.cards,mineViewModel.getOldApi().getCards(),mineViewModel.errorMessage);
-        AdUtils.request(mineViewModel.tasks,mineViewModel.getOldApi().getTasks(),mineViewModel.errorMessage);
+        AdUtils.request(mineViewModel.cards,mineViewModel.getOldApi().postSignList(),mineViewModel.errorMessage);
+        AdUtils.request(mineViewModel.tasks,mineViewModel.getOldApi().getDailyDraw(),mineViewModel.errorMessage);
         AdUtils.request(mineViewModel.signInfo,mineViewModel.getOldApi().getSignInfo(),mineViewModel.errorMessage);
 
 
@@ -185,7 +198,7 @@ public class MineFragment extends BaseEventFragment {
         // time the flag is set.
         if (UserModel.getInstance().inMineShowScreenAds) {
             UserModel.getInstance().inMineShowScreenAds = false;
-            EventBusHolder.getDefault().post(new EventShowFullScreenAds());
+            EventBusHolder.getInstance().post(new EventShowFullScreenAds());
         }
 
         return binding.getRoot();
@@ -203,7 +216,7 @@ public class MineFragment extends BaseEventFragment {
         binding.scoreItem.valueText.setText(""+userModel.score);
         binding.activationItem.valueText.setText(""+userModel.activation);
         binding.nameText.setText(userModel.name);
-        AdUtils.loadImage(binding.avatarItem.avatarImage,userModel.avatar);
+        AdUtils.loadImage(binding.avatarItem.rightImage,userModel.avatar);
     }
 
 

@@ -80,7 +80,7 @@ public class MeExchangeRecordActivity extends BaseActivity {
             UserModel userModel = UserModel.getInstance();
             dtoModel.userId = userModel.id;
             needsLoad = false;
-            AdUtils.request(exchangeViewModel.records,exchangeViewModel.getOldApi().getExchangeRecords(dtoModel),exchangeViewModel.errorMessage);
+            AdUtils.request(exchangeViewModel.records,exchangeViewModel.getOldApi().postExchangeRecords(dtoModel),exchangeViewModel.errorMessage);
         }
 
     }
@@ -104,6 +104,6 @@ public class MeExchangeRecordActivity extends BaseActivity {
         UserModel userModel = UserModel.getInstance();
         dtoModel.userId = userModel.id;
         needsLoad = false;
-       AdUtils.request(exchangeViewModel.records,exchangeViewModel.getOldApi().getExchangeRecords(dtoModel),exchangeViewModel.errorMessage);
+       AdUtils.request(exchangeViewModel.records,exchangeViewModel.getOldApi().postExchangeRecords(dtoModel),exchangeViewModel.errorMessage);
     }
 }

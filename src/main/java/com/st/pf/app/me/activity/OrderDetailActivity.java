@@ -81,7 +81,7 @@ public class OrderDetailActivity extends BaseActivity{
 
     @Override
     public final void onAdsReady() {
-        AdUtils.request(orderViewModel.orderDetail,orderViewModel.getOldApi().getOrderDetail(modelId),orderViewModel.errorMessage);
+        AdUtils.request(orderViewModel.orderDetail,orderViewModel.getOldApi().getExchangeInfo(modelId),orderViewModel.errorMessage);
     }
 
     /**
@@ -94,15 +94,15 @@ public class OrderDetailActivity extends BaseActivity{
         int screenWidth = getScreenWidth();
         // The width left after 40dp margins on both sides, split into 4 gaps between 5 dots. At
         // 1080px and 3x density: (1080 - 2*120) / 4 = 210px.
-        int stepWidth = (screenWidth - AdUtils.dpToPx(40.0f) * 2) / 4;
+        int stepWidth = (screenWidth - AdUtils.dp2px(40.0f) * 2) / 4;
 
         // 背景线
         View grayLine = new View(this);
         RelativeLayout.LayoutParams grayParams = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, AdUtils.dpToPx(10.0f)
+                RelativeLayout.LayoutParams.MATCH_PARENT, AdUtils.dp2px(10.0f)
         );
         // (20dp dot - 10dp line) / 2 = 5dp, which centers the line on the dots.
-        grayParams.topMargin = AdUtils.dpToPx(5.0f); // 垂直居中
+        grayParams.topMargin = AdUtils.dp2px(5.0f); // 垂直居中
         grayLine.setBackground(getResources().getDrawable(R.drawable.shape_20_fcf05d_radius_16_border_1));
         binding.stepsLayout.addView(grayLine, grayParams);
 
@@ -112,9 +112,9 @@ public class OrderDetailActivity extends BaseActivity{
         // status 2 gives 2*210 + 105 = 525px.
         int yellowWidth = (status == 5 || status == 4) ? RelativeLayout.LayoutParams.MATCH_PARENT : (stepWidth * status + stepWidth / 2);
         RelativeLayout.LayoutParams yellowParams = new RelativeLayout.LayoutParams(
-                yellowWidth, AdUtils.dpToPx(10.0f)
+                yellowWidth, AdUtils.dp2px(10.0f)
         );
-        yellowParams.topMargin = AdUtils.dpToPx(5.0f);
+        yellowParams.topMargin = AdUtils.dp2px(5.0f);
         yellowLine.setBackground(getResources().getDrawable(R.drawable.shape_fcf05d_radius_16_border_1));
         binding.stepsLayout.addView(yellowLine, yellowParams);
 
@@ -124,7 +124,7 @@ public class OrderDetailActivity extends BaseActivity{
             // 圆点
             View dot = new View(this);
             RelativeLayout.LayoutParams dotParams = new RelativeLayout.LayoutParams(
-                    AdUtils.dpToPx(20.0f), AdUtils.dpToPx(20.0f)
+                    AdUtils.dp2px(20.0f), AdUtils.dp2px(20.0f)
             );
 
             // The first dot is flush left and the last is aligned right. Middle dots sit at
@@ -134,13 +134,13 @@ public class OrderDetailActivity extends BaseActivity{
             else if (i == 4)
                 dotParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             else
-                dotParams.leftMargin = stepWidth * i - AdUtils.dpToPx(10.0f) + AdUtils.dpToPx(20.0f);
+                dotParams.leftMargin = stepWidth * i - AdUtils.dp2px(10.0f) + AdUtils.dp2px(20.0f);
 
             dot.setBackground(getResources().getDrawable(R.drawable.shape_fcf05d_radius_16_border_1));
             binding.stepsLayout.addView(dot, dotParams);
             TextView  textView= new TextView(this);
             RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(
-                    AdUtils.dpToPx(45.0f), AdUtils.dpToPx(15.0f));
+                    AdUtils.dp2px(45.0f), AdUtils.dp2px(15.0f));
             if (i== 0)
                 textParams.leftMargin = 0;
             else if (i == 4) {
@@ -154,7 +154,7 @@ public class OrderDetailActivity extends BaseActivity{
                 textView.setTextAlignment(4);
                 // A 45dp label at stepWidth*i - 3dp has its center at stepWidth*i + 19.5dp. The
                 // dot center is stepWidth*i + 20dp, so the label sits under its dot.
-                textParams.leftMargin = stepWidth * i - AdUtils.dpToPx(23.0f) + AdUtils.dpToPx(20.0f);
+                textParams.leftMargin = stepWidth * i - AdUtils.dp2px(23.0f) + AdUtils.dp2px(20.0f);
             }
             // 底部外部 margin bottom=0dp（组件在底部）
             textParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

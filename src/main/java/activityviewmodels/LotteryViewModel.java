@@ -1,0 +1,25 @@
+package activityviewmodels;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.st.pf.app.activite.vo.ExSkinDTOModel;
+import com.st.pf.app.activite.vo.SkinExchangeModel;
+import com.st.pf.common.api.APIResponse;
+
+import java.util.List;
+
+import app.ui2.ApiViewModel;
+import util.AdUtils;
+
+/** The exchanges the backend lists for a scene ("REMIND", ...). */
+public class LotteryViewModel extends ApiViewModel {
+    public final MediatorLiveData<List<SkinExchangeModel>> configData = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> errorData = new MutableLiveData<>();
+
+    public final void loadConfig(String scene) {
+        ExSkinDTOModel dto = new ExSkinDTOModel();
+        dto.scene = scene;
+        AdUtils.request(configData, getOldApi().postExSkinList(dto), errorData);
+    }
+}
