@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.hxb.sl.R;
 
 import java.time.Duration;
@@ -37,5 +40,11 @@ final class AppRunner {
         launcher.findViewById(R.id.protocol_confirm_tv).performClick();
         runUntil(launcher::isFinishing);
         return Robolectric.buildActivity(MainTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+    }
+
+    /** The main screen's tab fragment now shown. */
+    static Fragment shown(MainTabActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

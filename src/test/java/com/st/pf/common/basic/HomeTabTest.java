@@ -2,6 +2,7 @@ package com.st.pf.common.basic;
 
 import static com.st.pf.common.basic.AppRunner.launchToMain;
 import static com.st.pf.common.basic.AppRunner.runUntil;
+import static com.st.pf.common.basic.AppRunner.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -68,11 +68,6 @@ public class HomeTabTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static Fragment shown(MainTabActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static HomeView home(MainTabActivity main) {
