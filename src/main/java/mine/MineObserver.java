@@ -35,17 +35,15 @@ public final class MineObserver implements Observer {
         MineFragmentBinding binding = fragment.binding;
         switch (which) {
             case 0:
-                if (value != null) {
-                    showCard(binding.primaryCard, fragment.getString(R.string.me_my_posts) + " " + ((PageListModel) value).total, null);
-                }
+                // A refused page still names the card.
+                showCard(binding.primaryCard, fragment.getString(R.string.me_my_posts) + (value == null ? "" : " " + ((PageListModel) value).total), null);
                 break;
-            case 2:
-                if (value != null) {
-                    PageListModel<ExchangeRecordModel> page = (PageListModel<ExchangeRecordModel>) value;
-                    String image = page.list == null || page.list.isEmpty() ? null : page.list.get(0).image;
-                    showCard(binding.secondaryCard, fragment.getString(R.string.me_my_exchanges) + " " + page.total, image);
-                }
+            case 2: {
+                PageListModel<ExchangeRecordModel> page = (PageListModel<ExchangeRecordModel>) value;
+                String image = page == null || page.list.isEmpty() ? null : page.list.get(0).image;
+                showCard(binding.secondaryCard, fragment.getString(R.string.me_my_exchanges) + (page == null ? "" : " " + page.total), image);
                 break;
+            }
             case 3:
                 if (value != null) {
                     fragment.contacts = (ContactsModel) value;

@@ -17,6 +17,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,7 +131,7 @@ public class MeTabTest {
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("皮肤福利客服", text(card.findViewById(R.id.label_title)));
         assertEquals("微信号：pf_kefu01", text(card.findViewById(R.id.label_sub_title)));
-        assertTrue(me.contacts.codeImg.endsWith("/download/kefu_qr.png"));
+        runUntil(() -> ((ImageView) card.findViewById(R.id.img_qr_code)).getDrawable() != null);
         card.findViewById(R.id.btn_close).performClick();
         assertFalse(card.isShowing());
     }
