@@ -21,7 +21,7 @@ public class AdViewModel extends ApiViewModel {
     public final MediatorLiveData<AppInitInfoModel> appInitData = new MediatorLiveData<>();
     public final MediatorLiveData<AdsFeedModel> feedAdData = new MediatorLiveData<>();
     public final MediatorLiveData<AdsRewardModel> adLiveData = new MediatorLiveData<>();
-    public final MediatorLiveData<AdsRewardModel> rewardLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<AdsResultModel> rewardLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<AdsFeedModel> feedLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<AdsResultModel> resultLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<Object> adData = new MediatorLiveData<>();

@@ -90,7 +90,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
             // Lets RewardObserver show the dialog for this result exactly once.
             presenter.finished = true;
             AdViewModel vm = presenter.viewModel;
-            AdUtils.request(vm.resultLiveData, vm.getOldApi().postAdResult(dto), vm.errorData);
+            AdUtils.request(vm.rewardLiveData, vm.getOldApi().postAdResult(dto), vm.errorData);
         }
 
         // Cleared only after the report, because the report reads this ad's mediation manager.

@@ -108,12 +108,12 @@ public final class RewardObserver implements Observer {
                     host.title = "\u606d\u559c\u83b7\u5f97";
                     host.scoreMessage = model.rewardName;
                     RewardPopupInfo info = new RewardPopupInfo();
-                    // State 5 is the default. "SKIN" results use state 8 and the result's own
+                    // Amount 5 is the default. "SKIN" results use amount 8 and the result's own
                     // busId.
-                    info.state = 5;
+                    info.amount = 5;
                     info.busId = host.busId;
                     if (model.type.equals("SKIN")) {
-                        info.state = 8;
+                        info.amount = 8;
                         info.busId = model.busId;
                         info.rewardName = model.rewardName;
                         host.buttonText = "\u9a6c\u4e0a\u9886\u53d6";

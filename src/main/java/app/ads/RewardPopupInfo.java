@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Data for the reward dialog. RewardObserver sets state to 5 or 8 and copies the scene type into
+ * Data for the reward dialog. RewardObserver sets amount to 5 or 8 and copies the scene type into
  * type.
  */
 public final class RewardPopupInfo {

@@ -20,8 +20,22 @@ public final class o_2 {
         map.put(fourthKey, fourthId);
     }
 
-    /** The ad scene name the backend knows for a reward popup type: 1 is points, others the default. */
+    /**
+     * The scene name the backend grants a reward video by, for a reward popup type: 1 points, 5 the
+     * zero-yuan draw, 10 the daily sign-in, 13 a fortress build; others the default.
+     */
     public static String l(int sceneType) {
-        return sceneType == 1 ? "POINT" : "DEFAULT";
+        switch (sceneType) {
+            case 1:
+                return "POINT";
+            case 5:
+                return "LUCKY";
+            case 10:
+                return "SIGN";
+            case 13:
+                return "FORTRESS";
+            default:
+                return "DEFAULT";
+        }
     }
 }
