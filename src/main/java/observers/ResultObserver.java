@@ -4,16 +4,21 @@ import androidx.lifecycle.Observer;
 
 import com.st.pf.app.me.vo.DailyDatasModel;
 import com.st.pf.app.me.vo.UserCountdownModel;
+import com.st.pf.app.me.vo.UserSignGift;
 import com.st.pf.common.api.APIResponse;
 import com.st.pf.common.vo.AdsFeedModel;
 import com.st.pf.common.vo.UserGetInfo;
+import com.st.pf.common.vo.UserLoginInfo;
 import com.st.pf.common.vo.UserModel;
+
+import java.util.List;
 
 import util.AdUtils;
 
 /**
  * Observer for results that need no screen of their own; kind picks the handler.
  */
+@SuppressWarnings("unchecked")
 public final class ResultObserver implements Observer {
     public final int kind;
 
@@ -66,6 +71,22 @@ public final class ResultObserver implements Observer {
                 if (countdown != null) {
                     user.countdown = countdown.countdown;
                     user.countdownGiftId = countdown.giftId;
+                }
+                break;
+            }
+            case 11: {
+                // The sign-in state the sign-in dialog shows.
+                UserLoginInfo sign = (UserLoginInfo) value;
+                if (sign != null) {
+                    user.signed = sign.sign;
+                    user.signDay = sign.signDay;
+                }
+                break;
+            }
+            case 12: {
+                // The sign-in gifts, one a day.
+                if (value != null) {
+                    user.signGiftList = (List<UserSignGift>) value;
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package androidx.navigation;
 import android.app.Activity;
 import android.view.View;
 
+import app.ui.CheckInDialogFragment;
 import app.ui.SingleButtonDialog;
 
 /**
@@ -21,6 +22,18 @@ public final class b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 9: {
+                // The sign-in dialog's button: closes the dialog and starts the sign-in video.
+                CheckInDialogFragment dialog = (CheckInDialogFragment) host;
+                if (dialog.canClick) {
+                    dialog.canClick = false;
+                    dialog.dismiss();
+                    if (dialog.signHelper != null) {
+                        dialog.signHelper.run();
+                    }
+                }
+                break;
+            }
             case 12: {
                 // SingleButtonDialog's confirm button: closes the dialog and tells its callback.
                 SingleButtonDialog dialog = (SingleButtonDialog) host;

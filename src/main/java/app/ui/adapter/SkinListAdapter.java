@@ -39,6 +39,7 @@ public final class SkinListAdapter extends RecyclerView.Adapter<SkinListAdapter.
         AdUtils.loadImage(holder.binding.avatar, skin.image);
         holder.binding.titleText.setText(skin.title);
         holder.binding.subtitleText.setText(skin.gameName + "  " + skin.point + "积分");
+        holder.itemView.setOnClickListener(new SkinExchangeAction(skin));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package androidx.constraintlayout.motion.widget;
 
+import app.widget.SignGiftView;
+
+import com.st.pf.common.vo.UserModel;
+
 /**
  * The app's delayed tasks for several screens (not part of ConstraintLayout, despite the package the
  * code names); kind picks the task, first and second are what it works on.
@@ -18,6 +22,10 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 7:
+                // The sign-in dialog's grid, a second after it opens: the days signed by then.
+                ((SignGiftView) first).setSignDay(((UserModel) second).signDay);
+                break;
             default:
                 break;
         }
