@@ -1,4 +1,5 @@
-// Stand-in for the ByteDance ad SDK's TTFeedAd: a plain "广告" view that renders at once as an express ad; not the vendor's code.
+// Stand-in for the ByteDance ad SDK's TTFeedAd: a plain "广告" view that renders at once as an express ad; tapping it
+// is the dislike, which closes the view and tells the dislike callback; not the vendor's code.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
@@ -20,6 +22,14 @@ public class TTFeedAd extends TTNativeAd {
     public TTFeedAd(Context context) {
         TextView view = new TextView(context);
         view.setText("广告");
+        view.setOnClickListener(v -> {
+            if (v.getParent() instanceof ViewGroup) {
+                ((ViewGroup) v.getParent()).removeView(v);
+            }
+            if (dislikeCallback != null) {
+                dislikeCallback.onSelected(0, "不感兴趣", false);
+            }
+        });
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(Color.LTGRAY);
         view.setMinHeight((int) (120 * context.getResources().getDisplayMetrics().density));

@@ -24,6 +24,7 @@ import backend.RewardRoutes;
 import com.google.gson.Gson;
 import com.hxb.sl.R;
 import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
+import com.st.pf.common.vo.AdsResultDTOModel;
 import com.st.pf.common.vo.EventGotoCreateTab;
 import com.st.pf.common.vo.UserModel;
 
@@ -103,6 +104,7 @@ public class RewardTest {
         home.scoreView.performClick();
         ScoreDialog offer = scoreDialog(main.getSupportFragmentManager(), "温馨提示");
         assertEquals("看广告得积分", offer.binding.scoreView.getText().toString());
+        java.util.Set<String> issued = new java.util.HashSet<>(server.rewardKeys.keySet());
         offer.binding.confirmButton.performClick();
 
         ScoreDialog result = scoreDialog(main.getSupportFragmentManager(), "恭喜获得");
@@ -111,6 +113,20 @@ public class RewardTest {
         assertEquals("POINT", granted.scene);
         assertEquals(200, user.point);
         runUntil(() -> "200".equals(home.scoreView.text.getText().toString()));
+
+        // the video's key pays once: reporting it again is refused
+        AdsResultDTOModel again = new AdsResultDTOModel();
+        issued.removeAll(server.rewardKeys.keySet());
+        again.adKey = issued.iterator().next();
+        again.type = "MOTI";
+        again.scene = "POINT";
+        AdViewModel vm = new ViewModelProvider(main).get(AdViewModel.class);
+        androidx.lifecycle.MediatorLiveData<Object> answer = new androidx.lifecycle.MediatorLiveData<>();
+        answer.observe(main, value -> { });
+        AdUtils.request(answer, vm.getOldApi().postAdResult(again), vm.errorData);
+        runUntil(() -> "广告奖励无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(200, user.point);
+        assertEquals(1, RewardRoutes.GRANTED.get(user).size());
     }
 
     @Test
@@ -123,6 +139,18 @@ public class RewardTest {
         assertFalse(main.isFinishing());
         offer.binding.closeButton.performClick();
         runUntil(main::isFinishing);
+    }
+
+    @Test
+    public void theExitOffersVideoKeepsTheAppOpen() {
+        MainTabActivity main = launchToMain().get();
+        home(main);
+        BackendServer.User user = user();
+        main.onBackPressed();
+        scoreDialog(main.getSupportFragmentManager(), "点击X退出程序").binding.confirmButton.performClick();
+        scoreDialog(main.getSupportFragmentManager(), "恭喜获得");
+        assertEquals(200, user.point);
+        assertFalse(main.isFinishing());
     }
 
     @Test
