@@ -68,4 +68,18 @@ public final class CommonUtils {
         configure(httpClient);
         return retrofit;
     }
+
+    /** A user's name as lists of other users' posts show it: the first and last character, the rest masked. */
+    public static String formatName(String name) {
+        if (name == null || name.length() < 2) {
+            return name == null ? "" : name;
+        }
+        int last = name.length() - 1;
+        return name.charAt(0) + "*".repeat(Math.max(1, last - 1)) + (last > 1 ? String.valueOf(name.charAt(last)) : "");
+    }
+
+    /** The server's "yyyy-MM-dd HH:mm:ss" shown as "MM-dd HH:mm". */
+    public static String formatTime(String time) {
+        return time == null || time.length() < 16 ? time : time.substring(5, 16);
+    }
 }

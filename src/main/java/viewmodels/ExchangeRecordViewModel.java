@@ -1,10 +1,18 @@
 package viewmodels;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.st.pf.app.home.vo.PageListModel;
+import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.common.api.APIResponse;
 
 import app.ui2.ApiViewModel;
 
 /** Exchange records and the result of an exchange. */
 public class ExchangeRecordViewModel extends ApiViewModel {
     public final MediatorLiveData<Object> exchangeResult = new MediatorLiveData<>();
+    /** The exchanges a show-off post can be made from. */
+    public final MediatorLiveData<PageListModel<ExchangeRecordModel>> recordsLiveData = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> errorLiveData = new MutableLiveData<>();
 }

@@ -38,7 +38,7 @@ public final class ActiviteListAdapter extends BaseListAdapter {
             ActiviteListHolder active = (ActiviteListHolder) bindingViewHolder;
             // Every item in this adapter must be an OrdersModel, or this cast throws.
             OrdersModel ordersModel = (OrdersModel) items.get(position);
-            AdUtils.loadAvatar(active.binding2.userAvatar, ordersModel.avatar);
+            AdUtils.loadImage(active.binding2.userAvatar, ordersModel.avatar);
             AdUtils.loadImage(active.binding2.punchImage, ordersModel.image);
             String nameStr = CommonUtils.formatName(ordersModel.name);
             active.binding2.nameText.setText(nameStr);

@@ -9,9 +9,9 @@ import app.ui.adapter.BaseListAdapter;
 import com.st.pf.app.activity.vo.CheckInCelllModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.youth.banner.adapter.BannerAdapter;
+import com.youth.banner.listener.OnBannerListener;
 
-import x0.CheckInCellAdapter;
-import x0.CheckInCellSelectAdapter;
+import java.lang.reflect.Field;
 
 /**
  * Shared click handler. The type picks the adapter and model casts: 0 is OrderSelectAdapter with
@@ -112,7 +112,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
            default:
-           BannerAdapter.b((BannerAdapter) this.adapter, data, this.position, view);
+           // The banner library's own item click: its OnBannerListener gets the data and position.
+           try {
+               Field bannerListener = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+               bannerListener.setAccessible(true);
+               OnBannerListener onBannerListener = (OnBannerListener) bannerListener.get(this.adapter);
+               if (onBannerListener != null) {
+                   onBannerListener.OnBannerClick(data, this.position);
+               }
+           } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+           }
             break;
         }
     }

@@ -24,6 +24,7 @@ public final class DemoActivitiEditePostOrderBinding extends EditNameBaseBinding
         sViewsWithIds.put(R.id.btn_submit, 4);
     }
 
+    public final RecyclerView recyclerView;
     public long mDirtyFlags = -1L;
 
     public DemoActivitiEditePostOrderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -35,8 +36,7 @@ public final class DemoActivitiEditePostOrderBinding extends EditNameBaseBinding
             , (CommonNavigateBar) bindings[1]
             , (EditText) bindings[2]
             );
-        // views without a field in the base binding are still type-checked
-        RecyclerView recyclerView = (RecyclerView) bindings[3];
+        this.recyclerView = (RecyclerView) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -26,9 +26,10 @@ public final class ActiveFragmentObserver implements Observer {
                 {
                     PageListModel model = (PageListModel) o;
                     fragment.needsLoad = true;
+                    fragment.isRefreshing = false;
                     fragment.binding.refreshLayout.setRefreshing(false);
                     if (model != null) {
-                        fragment.startPage = model.pages;
+                        fragment.totalPages = model.pages;
                         List list = model.list;
                         // An empty page leaves the adapter untouched, so a reload that returns
                         // nothing keeps the old rows.
@@ -40,13 +41,11 @@ public final class ActiveFragmentObserver implements Observer {
                             fragment.adapter.addAll((ArrayList) list);
                         }
                         int page = fragment.currentPage;
-                        int pages = fragment.startPage;
-                        // Reaching the last known page sets isRefreshing, which the scroll
+                        int pages = fragment.totalPages;
+                        // Reaching the last known page sets isLastPage, which the scroll
                         // listener checks before loading more. Otherwise currentPage advances by
                         // one.
-                        if (page >= pages) {
-                            fragment.isRefreshing = true;
-                        }
+                        fragment.isLastPage = page >= pages;
                         if (page < pages) {
                             fragment.currentPage = page + 1;
                         }

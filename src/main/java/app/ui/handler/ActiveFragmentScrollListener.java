@@ -18,7 +18,7 @@ public final class ActiveFragmentScrollListener extends RecyclerView.OnScrollLis
         // decrement turns the count into the last index, e.g. 20 items gives 19.
         if (scrollState == 0 && findLastVisibleItemPosition == --itemCount && childCount > 0) {
             ActiveFragment fragment = this.fragment;
-            if (!fragment.isRefreshing) {
+            if (!fragment.isLastPage) {
                 fragment.loadOrders();
             }
         }

@@ -3,6 +3,7 @@ package com.st.pf.app.activite.fragment;
 import util.AdUtils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -12,11 +13,10 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hxb.sl.R;
+import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
 import com.st.pf.app.activite.vo.OrdersDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.common.vo.UserModel;
@@ -26,7 +26,7 @@ import app.ui2.BaseEventFragment;
 import app.binding2.ActiveFragmentBinding;
 import app.ui.handler.ActiveFragmentObserver;
 import app.ui.handler.ActiveFragmentScrollListener;
-import orders.OrdersViewModel;
+import activityviewmodels.OrdersViewModel;
 import viewmodels.ExchangeRecordViewModel;
 
 /**
@@ -50,6 +50,14 @@ public class ActiveFragment extends BaseEventFragment {
      * Page that pull-to-refresh restarts from.
      */
     public int startPage = 1;
+    /**
+     * Pages the server has, from the last answer.
+     */
+    public int totalPages = 1;
+    /**
+     * Set once the last page has arrived; loading more then stops until page one is reloaded.
+     */
+    public boolean isLastPage = false;
     public boolean isRefreshing = false;
 
     /**
@@ -115,14 +123,19 @@ public class ActiveFragment extends BaseEventFragment {
             exrec.status = "SUCCESS";
 
             AdUtils.request(exchangeViewModel.recordsLiveData,
-                    exchangeViewModel.getOldApi().getExchangeRecords(exrec), exchangeViewModel.errorLiveData);
+                    exchangeViewModel.getOldApi().postExchangeRecordsTwo(exrec), exchangeViewModel.errorLiveData);
 
             loadOrders();
         }
 
+        // backView is the post button btn_edite: it opens the post screen while the user has an
+        // exchange to post from.
         binding.backView.setOnClickListener(v -> {
-            NavController navController = Navigation.findNavController(this.getView());
-            navController.popBackStack();
+            if (isLoading) {
+                startActivity(new Intent(context, EditePostingOrdersActivity.class));
+            } else {
+                AdUtils.showMessage(getString(R.string.post_order_no_exchange));
+            }
         });
 
         binding.recyclerView.addOnScrollListener(new ActiveFragmentScrollListener(this));
@@ -144,7 +157,7 @@ public class ActiveFragment extends BaseEventFragment {
             // Cleared before sending so that repeated calls do not send the same page twice.
             needsLoad = false;
             AdUtils.request(ordersViewModel.ordersLiveData,
-                    ordersViewModel.getOldApi().getOrders(ordersDTOModel), ordersViewModel.errorLiveData);
+                    ordersViewModel.getOldApi().postOrdersPage(ordersDTOModel), ordersViewModel.errorLiveData);
         }
     }
 

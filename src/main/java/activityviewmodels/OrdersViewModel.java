@@ -1,0 +1,17 @@
+package activityviewmodels;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.st.pf.app.activite.vo.OrdersModel;
+import com.st.pf.app.home.vo.PageListModel;
+import com.st.pf.common.api.APIResponse;
+
+import app.ui2.ApiViewModel;
+
+/** Show-off posts: a page of them, and the answer to a new one. */
+public class OrdersViewModel extends ApiViewModel {
+    public final MediatorLiveData<PageListModel<OrdersModel>> ordersLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<String> addLiveData = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> errorLiveData = new MutableLiveData<>();
+}

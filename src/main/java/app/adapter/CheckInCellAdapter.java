@@ -1,0 +1,50 @@
+package app.adapter;
+
+import util.AdUtils;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.RoundImageBinding2;
+import app.ui.adapter.BaseListAdapter;
+import app.ui.adapter.SelectListener;
+
+import com.hxb.sl.R;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
+
+/**
+ * Single-choice list of CheckInCelllModel gifts for CheckInStepOneActivity; ItemClickListener of
+ * clickType (1 here) keeps the choice in selectedPosition and each model's selected flag.
+ */
+public class CheckInCellAdapter extends BaseListAdapter {
+    public int selectedPosition = -1;
+    public SelectListener listener;
+    public final int clickType;
+
+    public CheckInCellAdapter() {
+        this(1);
+    }
+
+    protected CheckInCellAdapter(int clickType) {
+        this.clickType = clickType;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RoundImageBinding2 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_ten_check_select_item_cell, parent, false);
+        return new OrderSelectHolder(cell);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RoundImageBinding2 cell = ((OrderSelectHolder) holder).binding4;
+        CheckInCelllModel model = (CheckInCelllModel) items.get(position);
+        AdUtils.loadImage(cell.roundImage, model.image);
+        cell.textView.setText(model.title);
+        cell.imageView.setImageResource(model.selected == 1 ? R.mipmap.iocn_xuanze : R.mipmap.iocn_no_xuanze);
+        holder.itemView.setOnClickListener(new ItemClickListener(this, position, model, clickType));
+    }
+}
