@@ -1,6 +1,7 @@
 package util;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -11,6 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.st.pf.common.basic.App;
 
 import app.ads.ResponseForwarder;
@@ -51,5 +53,10 @@ public final class AdUtils {
 
     public static void loadImage(ImageView view, String url) {
         Glide.with(view).load(url).into(view);
+    }
+
+    /** Whether the Uri is a MediaStore content Uri. */
+    public static boolean isMediaStoreUri(Uri uri) {
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import app.ui2.BaseActivity;
 import e3.ImageSwitchFactory;
 import app.log.Logger;
+import com.bumptech.glide.manager.RequestTracker;
 
 import com.bumptech.glide.n_2;
 

@@ -3,6 +3,7 @@ package androidx.navigation;
 import android.app.Activity;
 import android.view.View;
 
+import app.ui.ScoreFragment;
 import app.ui.SingleButtonDialog;
 
 /**
@@ -21,6 +22,15 @@ public final class b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 11: {
+                // ScoreFragment's close button: removes the fragment, once.
+                ScoreFragment fragment = (ScoreFragment) host;
+                if (fragment.isClick) {
+                    fragment.isClick = false;
+                    fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
+                }
+                break;
+            }
             case 12: {
                 // SingleButtonDialog's confirm button: closes the dialog and tells its callback.
                 SingleButtonDialog dialog = (SingleButtonDialog) host;

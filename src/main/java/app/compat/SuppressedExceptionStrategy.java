@@ -10,8 +10,8 @@ public class SuppressedExceptionStrategy extends PlatformSupport {
      */
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        CommonUtils.checkParameterNotNull(cause, "cause");
-        CommonUtils.checkParameterNotNull(exception, "exception");
+        CommonUtils.checkNotNullParameter(cause, "cause");
+        CommonUtils.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed is available from API level 19; an unknown level is treated as supported.
         Integer sdkVersion = SdkVersion.sdkInt;
         boolean belowApi19 = sdkVersion != null && sdkVersion.intValue() < 19;

@@ -5,6 +5,7 @@ import app.compat.SuppressedExceptionStrategy;
 import u2.InjectorBase;
 import u2.LegacyInjector;
 
+import app.compat.SdkVersion;
 import app.moderninjectors.ModernInjector;
 
 /**

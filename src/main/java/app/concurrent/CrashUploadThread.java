@@ -76,10 +76,10 @@ public final class CrashUploadThread extends Thread {
             default: {
                 final at strategy = (at) payload;
                 // Nothing is read or uploaded unless the named lock is taken.
-                if (!ap.a(at.b(strategy), "local_crash_lock")) {
+                if (!ap.a(strategy.c, "local_crash_lock")) {
                     al.c("Failed to lock file for uploading local crash.");
                 } else {
-                    final ag database = ag.a_2.a();
+                    final ag database = records();
                     List<ag.b> data = ag.a();
                     if (data != null && !data.isEmpty()) {
                         al.c("sla load local data list size:%s", new Object[]{
@@ -131,9 +131,21 @@ public final class CrashUploadThread extends Thread {
                     }
                     // The lock is released only on the path that took it, and only if nothing
                     // before this point throws.
-                    ap.b(at.b(strategy), "local_crash_lock");
+                    ap.b(strategy.c, "local_crash_lock");
                 }
             }
+        }
+    }
+
+    /**
+     * Bugly's store of local records. Its accessor is synthetic, which Java code outside Bugly
+     * cannot name, so it is called reflectively.
+     */
+    private static ag records() {
+        try {
+            return (ag) ag.a.class.getMethod("a").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -7,7 +7,7 @@ import fetch.HttpStreamFetcher;
 import java.util.ArrayDeque;
 
 import loading.ImageUrl;
-import loading.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loading.ModelKey;
 import loading.ModelLoader;
 

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import loading.ImageUrl;
-import loading.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loading.ModelLoader;
 
 import options.TranscodeOptions;

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import key.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import loading.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loading.ModelLoader;
 
 import options.TranscodeOptions;

@@ -29,4 +29,8 @@ public final class Logger {
     public static void dump(Object response) {
         Log.d(TAG, String.valueOf(response));
     }
+
+    /** The log is written at once, so there is nothing to flush. */
+    public static void flush() {
+    }
 }

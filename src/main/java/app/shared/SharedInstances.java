@@ -1,6 +1,6 @@
 package app.shared;
 
-import logging.LoggingCallbacks;
+import app.tracking.LoggingCallbacks;
 
 public final class SharedInstances {
 

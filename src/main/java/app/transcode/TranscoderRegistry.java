@@ -2,7 +2,7 @@ package app.transcode;
 
 import app.util.LoggingCallbacks;
 
-import app.load.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.util.ArrayList;
 

@@ -2,13 +2,13 @@ package app.transform;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.GlideContext;
 
 import app.imageload.Transformation;
 
 import java.security.MessageDigest;
 
-import app.imageresource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link Transformation} that returns the passed in {@link Resource} unchanged.
@@ -20,7 +20,7 @@ public final class IdentityTransformation implements Transformation {
     public static final IdentityTransformation sIdentityTransformation = new IdentityTransformation();
 
     @Override
-    public Resource transform(@NonNull e_2 context, @NonNull Resource resource, int outWidth, int outHeight) {
+    public Resource transform(@NonNull GlideContext context, @NonNull Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 

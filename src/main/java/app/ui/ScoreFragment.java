@@ -12,7 +12,7 @@ import com.hxb.sl.R;
 
 import util.AdUtils;
 import app.binding2.ImageTextBaseBinding;
-import app.ui2.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * The fields title, buttonTitle and imageUrl must be set before binding. They are read once here.

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.view.View;
 
 import app.ads.CloseListener;
+import cache.KeyValueCache;
 import app.ui.DialogCallback;
 import app.ui.dialog.BackCallback;
 
@@ -14,6 +15,8 @@ import app.ui.dialog.BackCallback;
 public final class c_2 implements View.OnClickListener, CloseListener, DialogCallback, BackCallback {
     public final int kind;
     public final Object host;
+    /** The image url cache that GlideUrlModelLoader shares its repeated urls through. */
+    public static final KeyValueCache b = new KeyValueCache(250);
 
     public c_2(int kind, Object host) {
         this.kind = kind;

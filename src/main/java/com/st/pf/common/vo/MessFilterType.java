@@ -1,6 +1,6 @@
 package com.st.pf.common.vo;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 消息筛选
@@ -10,7 +10,7 @@ public abstract class MessFilterType {
     /**
      * The marker only selects this constructor, and its value is never read.
      */
-    public MessFilterType(DefaultArgsMarker marker) {
+    public MessFilterType(DefaultConstructorMarker marker) {
         this();
     }
 

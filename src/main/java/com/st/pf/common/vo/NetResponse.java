@@ -1,6 +1,6 @@
 package com.st.pf.common.vo;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class NetResponse<T> {
 
@@ -14,7 +14,7 @@ public abstract class NetResponse<T> {
      * This is an unchecked cast, so a wrongly typed data value fails only where get_data's result
      * is used.
      */
-    public NetResponse(Object data, DefaultArgsMarker marker) {
+    public NetResponse(Object data, DefaultConstructorMarker marker) {
         this((T) data);
     }
 

@@ -1,6 +1,6 @@
 package com.st.pf.common.vo;
 
-import support.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  *
@@ -15,7 +15,7 @@ public abstract class PaperDetailClaimItem {
      * The marker is ignored. This constructor just forwards to the private one, which stores
      * claimContent.
      */
-    public PaperDetailClaimItem(String claimContent, DefaultArgsMarker marker){
+    public PaperDetailClaimItem(String claimContent, DefaultConstructorMarker marker){
         this(claimContent);
     }
     final public String get_claimContent(){

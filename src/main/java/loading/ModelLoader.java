@@ -1,0 +1,12 @@
+package loading;
+
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
+import options.TranscodeOptions;
+
+/** Turns a model (a url, a Uri, a file) into the key and fetcher of its data. */
+public interface ModelLoader {
+    LoadData buildLoadData(Object model, int width, int height, TranscodeOptions options);
+
+    boolean handles(Object model);
+}

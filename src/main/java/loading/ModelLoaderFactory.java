@@ -1,0 +1,6 @@
+package loading;
+
+/** Builds a ModelLoader, taking the loaders it delegates to from the given factory. */
+public interface ModelLoaderFactory {
+    ModelLoader build(MultiLoaderFactory multiFactory);
+}

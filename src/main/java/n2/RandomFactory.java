@@ -1,0 +1,19 @@
+package n2;
+
+import app.compat2.VersionedInjectorProvider;
+import platform.PlatformSupport;
+import u2.InjectorBase;
+
+/** Hands out the random source that fits this platform level. */
+public final class RandomFactory {
+    public static final RandomFactory INSTANCE = new RandomFactory();
+
+    public final PlatformSupport platform = new VersionedInjectorProvider();
+
+    private RandomFactory() {
+    }
+
+    public InjectorBase defaultRandom() {
+        return platform.createInjector();
+    }
+}

@@ -1,0 +1,11 @@
+package u2;
+
+import java.util.Random;
+
+/** One java.util.Random per thread, made on the thread's first get. */
+public final class ThreadLocalStorage extends ThreadLocal<Random> {
+    @Override
+    protected Random initialValue() {
+        return new Random();
+    }
+}
