@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
@@ -18,6 +19,7 @@ import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.manager.RequestTracker;
 import com.bumptech.glide.n_2;
 
+import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +36,7 @@ import app.concurrent.CrashUploadThread;
 import app.concurrent.ExecutorTask;
 import app.loader.GlideUrlModelLoader;
 import app.loader.HttpUriLoader;
+import app.loader.StreamUriLoaderFactory;
 import app.moderninjectors.ModernInjector;
 import app.registry.TranscoderEntry;
 import app.transcode.Transcoder;
@@ -43,6 +46,8 @@ import app.transform.IdentityTransformation;
 import app.util.LoggingCallbacks;
 import e3.ImageSwitchFactory;
 import loading.ImageUrl;
+import loading.ModelLoader;
+import loading.MultiLoaderFactory;
 import options.TranscodeOptions;
 import v.ConnectivityMonitor;
 import v.LifecycleListener;
@@ -135,6 +140,21 @@ public class LibraryPartsTest {
         assertFalse(uriLoader.handles(Uri.parse("file:///sdcard/a.png")));
         LoadData data = uriLoader.buildLoadData(Uri.parse("http://127.0.0.1/skin/1.png"), 10, 10, new TranscodeOptions());
         assertSame(first, data.sourceKey);
+    }
+
+    @Test
+    public void streamFactoryPicksItsDataClassAndTakesMediaStoreUris() {
+        List<Class> asked = new ArrayList<>();
+        HttpUriLoader anyLoader = new HttpUriLoader(null);
+        MultiLoaderFactory loaders = (modelClass, dataClass) -> {
+            asked.add(dataClass);
+            return anyLoader;
+        };
+        ModelLoader streams = new StreamUriLoaderFactory(RuntimeEnvironment.getApplication(), 1).build(loaders);
+        new StreamUriLoaderFactory(RuntimeEnvironment.getApplication(), 2).build(loaders);
+        assertEquals(Arrays.asList(InputStream.class, InputStream.class, ParcelFileDescriptor.class, ParcelFileDescriptor.class), asked);
+        assertTrue(streams.handles(Uri.parse("content://media/external/images/media/7")));
+        assertFalse(streams.handles(Uri.parse("content://com.hxb.sl.files/avatar.png")));
     }
 
     @Test
