@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.ui.CheckInDialogFragment;
+import app.ui.ScoreFragment;
 import app.ui.SingleButtonDialog;
 
 /**
@@ -31,6 +32,15 @@ public final class b implements View.OnClickListener {
                     if (dialog.signHelper != null) {
                         dialog.signHelper.run();
                     }
+                }
+                break;
+            }
+            case 11: {
+                // ScoreFragment's close button: removes the fragment, once.
+                ScoreFragment fragment = (ScoreFragment) host;
+                if (fragment.isClick) {
+                    fragment.isClick = false;
+                    fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
                 }
                 break;
             }
