@@ -197,6 +197,8 @@ public final class BackendServer {
             ad.put("rewardAmount", rewardPoints);
             return ad;
         });
+        ShowOffRoutes.install(this);
+        RewardRoutes.install(this);
         MeRoutes.install(this);
     }
 

@@ -9,8 +9,11 @@ import com.st.pf.common.api.APIResponse;
 
 import app.ui2.ApiViewModel;
 
-/** A page of show-off posts. */
+/** Show-off posts: a page of them (the me tab's first page, and the show-off tab's), and the answer to a new one. */
 public class OrdersViewModel extends ApiViewModel {
     public final MediatorLiveData<PageListModel<OrdersModel>> orders = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> errorMessage = new MutableLiveData<>();
+    public final MediatorLiveData<PageListModel<OrdersModel>> ordersLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<String> addLiveData = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> errorLiveData = new MutableLiveData<>();
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 
 import com.st.pf.app.me.vo.DailyDatasModel;
 import com.st.pf.app.me.vo.UserCountdownModel;
+import com.st.pf.app.me.vo.UserSignGift;
 import com.st.pf.common.api.APIResponse;
 import com.st.pf.common.vo.AdsFeedModel;
 import com.st.pf.common.vo.UserGetInfo;
 import com.st.pf.common.vo.UserLoginInfo;
 import com.st.pf.common.vo.UserModel;
-import com.st.pf.app.me.vo.UserSignGift;
 
 import java.util.List;
 
@@ -18,6 +18,7 @@ import util.AdUtils;
 /**
  * Observer for results that need no screen of their own; kind picks the handler.
  */
+@SuppressWarnings("unchecked")
 public final class ResultObserver implements Observer {
     public final int kind;
 
@@ -76,7 +77,7 @@ public final class ResultObserver implements Observer {
                 break;
             }
             case 11: {
-                // The me tab's sign-in state, which the sign-in dialog shows.
+                // The sign-in state the sign-in dialog shows.
                 UserLoginInfo sign = (UserLoginInfo) value;
                 if (sign != null) {
                     user.signed = sign.sign;

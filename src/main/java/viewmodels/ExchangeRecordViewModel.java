@@ -18,4 +18,7 @@ public class ExchangeRecordViewModel extends ApiViewModel {
     public final MediatorLiveData<SkinExchangeDetailModel> orderDetail = new MediatorLiveData<>();
     public final MediatorLiveData<ContactsModel> contacts = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> errorMessage = new MutableLiveData<>();
+    /** The exchanges a show-off post can be made from. */
+    public final MediatorLiveData<PageListModel<ExchangeRecordModel>> recordsLiveData = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> errorLiveData = new MutableLiveData<>();
 }

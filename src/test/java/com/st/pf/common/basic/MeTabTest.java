@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import backend.MeRoutes;
+import backend.ShowOffRoutes;
 
 import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
@@ -136,16 +137,16 @@ public class MeTabTest {
         assertFalse(card.isShowing());
     }
 
-    private MeRoutes.Exchange exchange(BackendServer.User user, long skinId) throws Exception {
+    private ShowOffRoutes.Exchange exchange(BackendServer.User user, long skinId) throws Exception {
         user.point += 10000;
-        return MeRoutes.of(server).exchange(server, user, skinId);
+        return MeRoutes.exchange(server, user, skinId);
     }
 
     @Test
     public void exchangeRecordsComeTenAPageAndARowOpensItsDetail() throws Exception {
         launchToMain();
         BackendServer.User user = user();
-        MeRoutes.Exchange last = null;
+        ShowOffRoutes.Exchange last = null;
         for (int i = 0; i < 12; i++) {
             last = exchange(user, 1 + i % 4);
         }
@@ -173,7 +174,7 @@ public class MeTabTest {
     public void orderDetailShowsTheStepReachedAndItsButtonsEditAndCopy() throws Exception {
         launchToMain();
         BackendServer.User user = user();
-        MeRoutes.Exchange exchange = exchange(user, 2);
+        ShowOffRoutes.Exchange exchange = exchange(user, 2);
         exchange.status = "STOCK";
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("modelId", exchange.id)).setup().get();
@@ -199,7 +200,7 @@ public class MeTabTest {
         runUntil(form::isFinishing);
         assertEquals("qq10086", exchange.contact);
         assertEquals(points, user.point);
-        assertEquals(1, MeRoutes.of(server).exchanges.size());
+        assertEquals(1, ShowOffRoutes.exchanges.size());
 
         // once shipping, the backend refuses an edit
         exchange.status = "SENDING";
@@ -237,7 +238,7 @@ public class MeTabTest {
         form.binding.btnConfirm.performClick();
         runUntil(form::isFinishing);
         assertEquals(1400, user.point);
-        MeRoutes.Exchange saved = MeRoutes.of(server).exchangesOf(user.id).get(0);
+        ShowOffRoutes.Exchange saved = ShowOffRoutes.exchanges.get(0);
         assertEquals(List.of("星耀战神", "QQ", "wx_123", "IOS", "微信区 小明"),
                 List.of(saved.title, saved.contactType, saved.contact, saved.platform, saved.gameKey));
 
@@ -263,7 +264,7 @@ public class MeTabTest {
         runUntil(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()) && form.enabled);
         assertFalse(form.isFinishing());
         assertEquals(3599, user.point);
-        assertTrue(MeRoutes.of(server).exchanges.isEmpty());
+        assertTrue(ShowOffRoutes.exchanges.isEmpty());
     }
 
     @Test
