@@ -197,6 +197,7 @@ public final class BackendServer {
             ad.put("rewardAmount", rewardPoints);
             return ad;
         });
+        ActivityRoutes.install(this);
     }
 
     /** A few games and their skins to start with. */

@@ -1,10 +1,17 @@
 package action;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.st.pf.app.activity.activity.CheckInActivity;
+import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
 import com.st.pf.app.activity.fragmennt.ActivityFragmennt;
 
-/** The activity tab's four buttons; kind picks the button. */
+/**
+ * The activity tab's four entries; kind picks the entry: 0 the zero-yuan draw, 1 the ten-day
+ * check-in, 2 the lucky wheel, 3 collecting cards.
+ */
 public final class MainClickListener implements View.OnClickListener {
     public final ActivityFragmennt fragment;
     public final int kind;
@@ -16,9 +23,21 @@ public final class MainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        Intent intent;
         switch (kind) {
+            case 0:
+                intent = new Intent().setClassName(view.getContext(), "com.st.pf.app.activity.activity.ZeroLuckyRewardActivity");
+                break;
+            case 1:
+                intent = new Intent(view.getContext(), CheckInActivity.class);
+                break;
+            case 2:
+                intent = new Intent(view.getContext(), CircleTurntableActivity.class);
+                break;
             default:
+                intent = new Intent(view.getContext(), CollectionExchanngeMainActivity.class);
                 break;
         }
+        fragment.startActivity(intent);
     }
 }

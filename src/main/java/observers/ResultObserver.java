@@ -53,8 +53,10 @@ public final class ResultObserver implements Observer {
                 }
                 break;
             }
+            case 3:
             case 9: {
-                // HomeNewFragment's profile and countdown calls: a refusal is shown.
+                // HomeNewFragment's profile and countdown calls, and the activities' answers: a
+                // refusal is shown.
                 APIResponse response = (APIResponse) value;
                 if (response != null && response.getCode() != 200L && response.getCode() != 401L) {
                     AdUtils.showMessage(response.getMsg());

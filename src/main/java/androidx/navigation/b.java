@@ -3,6 +3,12 @@ package androidx.navigation;
 import android.app.Activity;
 import android.view.View;
 
+import android.content.Intent;
+
+import com.st.pf.app.activity.activity.CheckInStepOneActivity;
+import com.st.pf.app.activity.activity.CollectionExchangeActivity;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
+
 import app.ui.SingleButtonDialog;
 
 /**
@@ -21,6 +27,25 @@ public final class b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 3: {
+                // The pick-a-gift page's confirm: a new check-in, or the gift of oldId's changed.
+                CheckInStepOneActivity activity = (CheckInStepOneActivity) host;
+                CheckInCelllModel gift = activity.adapter.picked();
+                if (gift != null) {
+                    activity.viewModel.pick(activity.oldId, gift.id);
+                }
+                break;
+            }
+            case 4:
+                // The exchange page's back button.
+                ((Activity) host).finish();
+                break;
+            case 5: {
+                // The collect page's confirm goes on to the exchange page.
+                Activity activity = (Activity) host;
+                activity.startActivity(new Intent(activity, CollectionExchangeActivity.class));
+                break;
+            }
             case 12: {
                 // SingleButtonDialog's confirm button: closes the dialog and tells its callback.
                 SingleButtonDialog dialog = (SingleButtonDialog) host;

@@ -9,9 +9,7 @@ import app.ui.adapter.BaseListAdapter;
 import com.st.pf.app.activity.vo.CheckInCelllModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.youth.banner.adapter.BannerAdapter;
-
-import x0.CheckInCellAdapter;
-import x0.CheckInCellSelectAdapter;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
  * Shared click handler. The type picks the adapter and model casts: 0 is OrderSelectAdapter with
@@ -112,7 +110,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
            default:
-           BannerAdapter.b((BannerAdapter) this.adapter, data, this.position, view);
+            // The banner's own click listener, which the library keeps to itself.
+            try {
+                java.lang.reflect.Field field = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+                field.setAccessible(true);
+                OnBannerListener bannerListener = (OnBannerListener) field.get(adapter);
+                if (bannerListener != null) {
+                    bannerListener.OnBannerClick(data, position);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             break;
         }
     }

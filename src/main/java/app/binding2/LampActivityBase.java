@@ -11,6 +11,8 @@ import com.st.pf.common.view.CommonNavigateBar;
 public abstract class LampActivityBase extends ViewDataBinding {
     public final BasicImageButton confirmButton;
     public final LampViewBinding lampView;
+    /** The same included binding, under the name the collect page uses. */
+    public final LampViewBinding marquee;
     public final CommonNavigateBar navigateBar;
     public final RecyclerView recyclerView;
 
@@ -19,6 +21,7 @@ public abstract class LampActivityBase extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.confirmButton = confirmButton;
         this.lampView = lampView;
+        this.marquee = lampView;
         this.navigateBar = navigateBar;
         this.recyclerView = recyclerView;
     }

@@ -115,7 +115,7 @@ public final class ActivityMembersInjector implements InjectorFactory {
 				        return new SubcomponentInjector(c, (CheckInActivityKey) null);
 
             case 11:
-                ((events.CheckInStepOneFragment)instance).getClass();
+                ((app.fragment.CheckInStepOneFragment)instance).getClass();
 				        return new SubcomponentInjector(c, (CheckInStepOneFragmentKey) null);
 
             case 12:
@@ -127,7 +127,7 @@ public final class ActivityMembersInjector implements InjectorFactory {
 				        return new SubcomponentInjector(c, (CheckInStepTwoActivityKey) null);
 
             case 14:
-                ((events.CheckInStepTwoFragment)instance).getClass();
+                ((app.fragment.CheckInStepTwoFragment)instance).getClass();
 				        return new SubcomponentInjector(c, (CheckInStepTwoFragmentKey) null);
 
             case 15:
@@ -139,7 +139,7 @@ public final class ActivityMembersInjector implements InjectorFactory {
 				        return new SubcomponentInjector(c, (CollectionExchangeActivityKey) null);
 
             case 17:
-                ((events.CollectionExchangeStepOneFragment)instance).getClass();
+                ((app.fragment.CollectFragment)instance).getClass();
 				        return new SubcomponentInjector(c, (CollectionExchangeStepOneFragmentKey) null);
 
             case 18:
@@ -147,7 +147,7 @@ public final class ActivityMembersInjector implements InjectorFactory {
 				        return new SubcomponentInjector(c, (CollectionExchangeMainActivityKey) null);
 
             case 19:
-                ((events.CollectionExchangeStepTwoFragment)instance).getClass();
+                ((app.fragment.ExchangeFragment)instance).getClass();
 				        return new SubcomponentInjector(c, (CollectionExchangeStepTwoFragmentKey) null);
 
             case 20:

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.st.pf.app.activity.activity.CheckInActivity;
+
 /**
  * Card tap handler. Action 0 opens ZeroLuckyRewardActivity. Action 1 and any other value open
  * CheckInActivity.
@@ -38,7 +40,7 @@ public final class CardClickListener implements View.OnClickListener {
                     card.canClick = false;
                     card.handler.postDelayed(new CardReenableTask(card, 2), 1000);
                     Context context = card.context;
-                    Intent intent = new Intent().setClassName(context, "com.st.pf.app.activity.activity.CheckInActivity");
+                    Intent intent = new Intent(context, CheckInActivity.class);
                     context.startActivity(intent);
                 }
                 break;
@@ -47,7 +49,7 @@ public final class CardClickListener implements View.OnClickListener {
                     card.canClick = false;
                     card.handler.postDelayed(new CardReenableTask(card, 0), 1000);
                     Context context = card.context;
-                    Intent intent = new Intent().setClassName(context, "com.st.pf.app.activity.activity.CheckInActivity");
+                    Intent intent = new Intent(context, CheckInActivity.class);
                     context.startActivity(intent);
                 }
                 break;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
 import com.st.pf.app.activity.vo.CollectGiftModel;
 
-import app.ui.widget.ImageSwitchFactory;
+import app.widget.ImageSwitchFactory;
 
 import java.util.List;
 

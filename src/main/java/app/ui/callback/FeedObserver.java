@@ -5,14 +5,24 @@ import android.content.pm.PackageManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.hxb.sl.R;
+import com.st.pf.app.activity.activity.CheckInStepTwoActivity;
+import com.st.pf.app.activity.fragmennt.ActivityFragmennt;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 import com.st.pf.app.home.vo.PageListModel;
 
 import app.ui.adapter.SkinListAdapter;
 
 import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.vo.AdsFeedModel;
 import com.st.pf.common.vo.VersionControl;
+
+import java.util.List;
 
 import app.ui.dialog.UpdateDialogFragment;
 import app.ui.dialog.UpdateDownloader;
@@ -33,6 +43,40 @@ public final class FeedObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (which) {
+            case 0: {
+                // The check-in progress page: the days clocked in so far.
+                CheckInStepTwoActivity activity = (CheckInStepTwoActivity) host;
+                activity.cellModel = (CheckInCelllModel) value;
+                for (int i = 0; i < activity.gridAdapter.cells.size(); i++) {
+                    boolean clocked = activity.cellModel != null && i < activity.cellModel.clockDay;
+                    activity.gridAdapter.cells.get(i).secondText.setText(clocked ? "已签到" : "");
+                }
+                break;
+            }
+            case 1: {
+                // The activity tab's feed-ad slot: the ad is loaded, rendered and shown there.
+                ActivityFragmennt fragment = (ActivityFragmennt) host;
+                AdsFeedModel ad = (AdsFeedModel) value;
+                if (ad == null || fragment.getActivity() == null) {
+                    break;
+                }
+                AdSlot slot = new AdSlot.Builder().setCodeId(ad.adid).setAdCount(1).build();
+                TTAdSdk.getAdManager().createAdNative(fragment.getActivity()).loadFeedAd(slot, new TTAdNative.FeedAdListener() {
+                    @Override
+                    public void onError(int code, String message) {
+                    }
+
+                    @Override
+                    public void onFeedAdLoad(List<TTFeedAd> ads) {
+                        if (ads != null && !ads.isEmpty()) {
+                            fragment.feedAd = ads.get(0);
+                            fragment.feedAd.setExpressRenderListener(new ExpressRenderListener(1, fragment));
+                            fragment.feedAd.render();
+                        }
+                    }
+                });
+                break;
+            }
             case 3: {
                 // The skins found by a search, listed under the history.
                 SearchPifuActivity activity = (SearchPifuActivity) host;

@@ -1,5 +1,7 @@
 package androidx.constraintlayout.core.state;
 
+import com.st.pf.app.activity.activity.CheckInStepOneActivity;
+import com.st.pf.app.activity.activity.CollectionnExchanngeStepOneActivity;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 
 import app.ui.adapter.SelectListener;
@@ -21,6 +23,19 @@ public final class a_2 implements SelectListener {
     @Override
     public void onSelect(int position) {
         switch (kind) {
+            case 6: {
+                // A gift picked on the check-in page: its confirm button comes on.
+                CheckInStepOneActivity activity = (CheckInStepOneActivity) host;
+                activity.currentStep = position;
+                activity.updateButton();
+                break;
+            }
+            case 7: {
+                CollectionnExchanngeStepOneActivity activity = (CollectionnExchanngeStepOneActivity) host;
+                activity.currentStep = position;
+                activity.updateButton();
+                break;
+            }
             case 10: {
                 // A search history chip: search its text again.
                 SearchPifuActivity activity = (SearchPifuActivity) host;

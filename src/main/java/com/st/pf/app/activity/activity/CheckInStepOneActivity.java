@@ -53,7 +53,7 @@ public class CheckInStepOneActivity extends BaseActivity {
         GridLayoutManager mManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(mManager);
 
-        adapter.itemClickListener = new a_2(6, this);
+        adapter.listener = new a_2(6, this);
 
         viewModel= new ViewModelProvider(this).get(CheckInViewModel.class);
         // Tags 0, 1 and 2 tell old check-in, step and check-in data apart within one
@@ -66,7 +66,7 @@ public class CheckInStepOneActivity extends BaseActivity {
         // With an oldId, the old check-in endpoint fills oldCheckInData. Otherwise the regular
         // load fills checkInData.
         if(oldId!=-1L){
-            AdUtils.request(viewModel.oldCheckInData,viewModel.getOldApi().oldCheckIn(),viewModel.oldCheckInError);
+            AdUtils.request(viewModel.oldCheckInData,viewModel.getOldApi().postClockList(),viewModel.oldCheckInError);
         }else{
             viewModel.load();
         }

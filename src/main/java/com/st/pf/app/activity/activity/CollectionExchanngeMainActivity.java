@@ -48,7 +48,7 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
         collectViewModel=new ViewModelProvider(this).get(CollectViewModel.class);
         collectViewModel.collectData.observe(this,new CollectGiftObserver(this,0));
         // The collectList result goes into collectData, whose tag-0 observer is already attached.
-        AdUtils.request(collectViewModel.collectData,collectViewModel.getOldApi().collectList(),collectViewModel.collectError);
+        AdUtils.request(collectViewModel.collectData,collectViewModel.getOldApi().getCollectGift(),collectViewModel.collectError);
 
         navViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
         navViewModel.rewardData.observe(this,new CollectGiftObserver(this,1));

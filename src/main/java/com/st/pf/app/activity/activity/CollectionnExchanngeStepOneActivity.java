@@ -100,7 +100,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
         GridLayoutManager mManager = new GridLayoutManager(this, 3);
         binding.recyclerView.setLayoutManager(mManager);
 
-        adapter.itemClickListener = new a_2(7, this);
+        adapter.listener = new a_2(7, this);
 
         ArrayList<String> values = new ArrayList<>();
         values.add("我是跑马灯1");

@@ -25,6 +25,8 @@ public class ActivityExchangeListItemView extends RelativeLayout {
     public TextView bottomLabel;
     public BasicImageButton rightButton;
     public RelativeLayout moreView;
+    public android.view.View emptyView;
+    public RelativeLayout contentLayout;
 
     public String topText;
     public String bottomText;
@@ -40,6 +42,8 @@ public class ActivityExchangeListItemView extends RelativeLayout {
         bottomLabel = findViewById(R.id.label_bottom);
         rightButton = findViewById(R.id.btn_right);
         moreView = findViewById(R.id.more_view);
+        emptyView = findViewById(R.id.empty_view);
+        contentLayout = findViewById(R.id.content_layout);
 
         // The indices must match the styleable entries: 0 is the drawable, 1 the bottom text, 2
         // the right text and 3 the top text.

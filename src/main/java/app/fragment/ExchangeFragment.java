@@ -1,0 +1,115 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hxb.sl.R;
+import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
+import com.st.pf.app.activity.vo.CheckInPostDTO;
+import com.st.pf.app.activity.vo.CollectGiftModel;
+import com.st.pf.app.activity.vo.CollectMasterDTO;
+import com.st.pf.common.view.BasicImageButton;
+import com.st.pf.common.vo.UserModel;
+
+import app.binding2.MarqueeListBinding;
+import app.ui.callback.ExchangeBackHandler;
+import app.view.CollectionGridView;
+import app.viewmodel.CollectViewModel;
+import observers.ResultObserver;
+import util.AdUtils;
+
+/**
+ * Collect step 2: the cards collected for the gift, the percentage and the end time; the one
+ * master card fills the first card missing, stop ends the collection, and a complete set is
+ * exchanged for the gift. Once the collection is over the page goes back to step 1.
+ */
+public class ExchangeFragment extends Fragment {
+    /** A set is ten cards. */
+    public static final int CARD_COUNT = 10;
+
+    public ExchangeBackHandler callback;
+    public FragmentManager fragmentManager;
+    public Fragment fragment;
+    public MarqueeListBinding binding;
+    public CollectViewModel viewModel;
+    public CollectGiftModel collect;
+    public CollectionGridView grid;
+    public BasicImageButton masterButton;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentManager = getParentFragmentManager();
+        fragment = this;
+        binding = DataBindingUtil.inflate(inflater, R.layout.demo_activity_collection_exchange_step_two_fragment, container, false);
+        View root = binding.getRoot();
+        grid = new CollectionGridView(getContext(), CARD_COUNT);
+        ((FrameLayout) root.findViewById(R.id.grid_container)).addView(grid);
+        viewModel = new ViewModelProvider(this).get(CollectViewModel.class);
+        viewModel.collectData.observe(getViewLifecycleOwner(), this::show);
+        viewModel.collectError.observe(getViewLifecycleOwner(), new ResultObserver(3));
+        viewModel.actionData.observe(getViewLifecycleOwner(), message -> {
+            if (message != null) {
+                AdUtils.showMessage(message);
+                load();
+            }
+        });
+        masterButton = root.findViewById(R.id.btn_master);
+        masterButton.setOnClickListener(view -> useMasterCard());
+        root.findViewById(R.id.btn_stop).setOnClickListener(view ->
+                AdUtils.request(viewModel.actionData, viewModel.getOldApi().postCollectStop(collectDto()), viewModel.collectError));
+        root.findViewById(R.id.btn_exchange).setOnClickListener(view ->
+                AdUtils.request(viewModel.actionData, viewModel.getOldApi().postCollectGrand(collectDto()), viewModel.collectError));
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        load();
+    }
+
+    public final void load() {
+        AdUtils.request(viewModel.collectData, viewModel.getOldApi().getCollectGift(), viewModel.collectError);
+    }
+
+    private CheckInPostDTO collectDto() {
+        CheckInPostDTO dto = new CheckInPostDTO();
+        dto.id = collect.id;
+        dto.userId = UserModel.getInstance().id;
+        return dto;
+    }
+
+    private void useMasterCard() {
+        CollectMasterDTO dto = new CollectMasterDTO();
+        dto.collectGiftId = collect.id;
+        dto.userId = UserModel.getInstance().id;
+        dto.cardNo = 1;
+        for (int i = 0; collect.cards != null && i < collect.cards.size() && collect.cards.get(i).cardNo == dto.cardNo; i++) {
+            dto.cardNo++;
+        }
+        AdUtils.request(viewModel.actionData, viewModel.getOldApi().postCollectMasterCard(dto), viewModel.collectError);
+    }
+
+    private void show(CollectGiftModel model) {
+        if (model == null) {
+            ((CollectionExchanngeMainActivity) requireActivity()).ready = false;
+            callback.onBackAction();
+            return;
+        }
+        collect = model;
+        binding.marqueeView.setText(model.giftTitle + "  已集" + model.percentage + "%  截止 " + model.endTime);
+        grid.setCards(model.cards);
+        // useAll is 1 once the master card is used.
+        boolean canUseMaster = model.useAll == 0 && model.percentage < 100;
+        masterButton.setEnabled(canUseMaster);
+        masterButton.setAlpha(canUseMaster ? 1.0f : 0.5f);
+    }
+}
