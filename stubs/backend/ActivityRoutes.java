@@ -1,6 +1,7 @@
 // Stand-in for the app backend's activity endpoints (part of the stub backend, see BackendServer):
-// the ten-day check-in for a skin (/rest/clock/*), collecting cards for a skin (/rest/collect/*) and
-// the recent winners an activity's marquee lists (/rest/skin/ex_list). In-memory, per user.
+// the ten-day check-in for a skin (/rest/clock/*), collecting cards for a skin (/rest/collect/*; a
+// reward video of scene COLLECT gives a card) and the recent winners an activity's marquee lists
+// (/rest/skin/ex_list). In-memory, per user.
 package backend;
 
 import java.time.LocalDate;
@@ -72,6 +73,7 @@ public final class ActivityRoutes {
             return "已停止集卡";
         });
         server.route("/rest/collect/grand", false, (user, body, path) -> routes.exchangeCards(user, number(body, "id")));
+        RewardRoutes.SCENES.put("COLLECT", (user, busId) -> routes.cardReward(user, busId));
         server.route("/rest/skin/ex_list", false, (user, body, path) -> routes.winners(BackendServer.text(body, "scene")));
     }
 
@@ -219,6 +221,21 @@ public final class ActivityRoutes {
                 return;
             }
         }
+    }
+
+    /** A reward video watched for collection busId: a card of it. */
+    private RewardRoutes.Reward cardReward(BackendServer.User user, long busId) throws BackendServer.ApiError {
+        if (running(user, busId).cards.size() == CARD_COUNT) {
+            throw new BackendServer.ApiError(400, "卡片已集齐");
+        }
+        grantCard(user, "COLLECT");
+        RewardRoutes.Reward reward = new RewardRoutes.Reward();
+        reward.type = "CARD";
+        reward.amount = 1;
+        reward.rewardAmount = 1;
+        reward.rewardName = "1张卡片";
+        reward.busId = busId;
+        return reward;
     }
 
     /** The one master card of a collection fills a card that is missing. */

@@ -9,6 +9,7 @@ import com.st.pf.app.activity.activity.CheckInStepOneActivity;
 import com.st.pf.app.activity.activity.CollectionExchangeActivity;
 import com.st.pf.app.activity.vo.CheckInCelllModel;
 
+import app.ui.CheckInDialogFragment;
 import app.ui.SingleButtonDialog;
 
 /**
@@ -44,6 +45,18 @@ public final class b implements View.OnClickListener {
                 // The collect page's confirm goes on to the exchange page.
                 Activity activity = (Activity) host;
                 activity.startActivity(new Intent(activity, CollectionExchangeActivity.class));
+                break;
+            }
+            case 9: {
+                // The sign-in dialog's button: closes the dialog and starts the sign-in video.
+                CheckInDialogFragment dialog = (CheckInDialogFragment) host;
+                if (dialog.canClick) {
+                    dialog.canClick = false;
+                    dialog.dismiss();
+                    if (dialog.signHelper != null) {
+                        dialog.signHelper.run();
+                    }
+                }
                 break;
             }
             case 12: {

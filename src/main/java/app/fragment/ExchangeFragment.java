@@ -17,9 +17,16 @@ import com.st.pf.app.activity.vo.CheckInPostDTO;
 import com.st.pf.app.activity.vo.CollectGiftModel;
 import com.st.pf.app.activity.vo.CollectMasterDTO;
 import com.st.pf.common.view.BasicImageButton;
+import com.st.pf.common.vo.EventGotoCreateTab;
 import com.st.pf.common.vo.UserModel;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.ads.RewardPopupInfo;
+import app.ads.RewardPresenter;
 import app.binding2.MarqueeListBinding;
+import app.events.EventBusHolder;
 import app.ui.callback.ExchangeBackHandler;
 import app.view.CollectionGridView;
 import app.viewmodel.CollectViewModel;
@@ -27,8 +34,8 @@ import observers.ResultObserver;
 import util.AdUtils;
 
 /**
- * Collect step 2: the cards collected for the gift, the percentage and the end time; the one
- * master card fills the first card missing, stop ends the collection, and a complete set is
+ * Collect step 2: the cards collected for the gift, the percentage and the end time; a reward
+ * video gives a card, the one master card fills the first card missing, stop ends the collection, and a complete set is
  * exchanged for the gift. Once the collection is over the page goes back to step 1.
  */
 public class ExchangeFragment extends Fragment {
@@ -43,6 +50,7 @@ public class ExchangeFragment extends Fragment {
     public CollectGiftModel collect;
     public CollectionGridView grid;
     public BasicImageButton masterButton;
+    public RewardPresenter rewardPresenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,6 +69,17 @@ public class ExchangeFragment extends Fragment {
                 load();
             }
         });
+        root.findViewById(R.id.btn_video).setOnClickListener(view -> {
+            if (rewardPresenter == null) {
+                rewardPresenter = new RewardPresenter((CollectionExchanngeMainActivity) requireActivity());
+            }
+            // Amount 2 plays the video at once; type 7 is the card scene, for this collection.
+            RewardPopupInfo info = new RewardPopupInfo();
+            info.amount = 2;
+            info.type = 7;
+            info.busId = collect.id;
+            rewardPresenter.handleAction(requireActivity(), info);
+        });
         masterButton = root.findViewById(R.id.btn_master);
         masterButton.setOnClickListener(view -> useMasterCard());
         root.findViewById(R.id.btn_stop).setOnClickListener(view ->
@@ -73,6 +92,24 @@ public class ExchangeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        load();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBusHolder.getInstance().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBusHolder.getInstance().unregister(this);
+        super.onStop();
+    }
+
+    /** A reward was granted: the card it gave shows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRewardGranted(EventGotoCreateTab event) {
         load();
     }
 

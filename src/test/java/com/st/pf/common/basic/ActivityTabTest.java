@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.ActivityRoutes;
 import backend.BackendServer;
+import backend.RewardRoutes;
 
 import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CheckInActivity;
@@ -25,6 +26,7 @@ import com.st.pf.app.activity.activity.CheckInStepOneActivity;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
 import com.st.pf.app.activity.fragmennt.ActivityFragmennt;
+import com.st.pf.common.vo.UserModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,6 +54,9 @@ public class ActivityTabTest {
         server = new BackendServer();
         routes = ActivityRoutes.current;
         server.start();
+        // A video cached by an earlier test has an earlier server's key.
+        UserModel.getInstance().ttRewardVideoAd = null;
+        UserModel.getInstance().loadingTTReward = false;
     }
 
     @After
@@ -181,8 +186,12 @@ public class ActivityTabTest {
         assertEquals(server.skins.get(0), collection.gift);
         assertTrue(stepTwo.binding.marqueeView.getText().toString().contains("已集0%"));
 
-        // cards earned elsewhere move the percentage; the master card fills the next one
-        for (int i = 0; i < 8; i++) {
+        // a reward video gives a card; more cards move the percentage; the master card fills the next
+        stepTwo.binding.getRoot().findViewById(R.id.btn_video).performClick();
+        runUntil(() -> stepTwo.collect.percentage == 10);
+        assertEquals("COLLECT", RewardRoutes.GRANTED.get(user()).get(0).scene);
+        assertEquals("COLLECT", ((TextView) stepTwo.grid.cells.get(0).subtitleText).getText().toString());
+        for (int i = 0; i < 7; i++) {
             routes.grantCard(user(), "POINT");
         }
         stepTwo.load();
