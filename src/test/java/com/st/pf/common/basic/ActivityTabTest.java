@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,8 +174,9 @@ public class ActivityTabTest {
     @Test
     public void collectCardsAndExchangeACompleteSet() {
         MainTabActivity main = launchToMain().get();
-        CollectionExchanngeMainActivity page = Robolectric.buildActivity(CollectionExchanngeMainActivity.class,
-                open(main, activityTab(main).binding.exchange)).setup().get();
+        ActivityController<CollectionExchanngeMainActivity> controller = Robolectric.buildActivity(
+                CollectionExchanngeMainActivity.class, open(main, activityTab(main).binding.exchange)).setup();
+        CollectionExchanngeMainActivity page = controller.get();
 
         // step one: a gift to collect for
         runUntil(() -> page.collectFragment.adapter != null && page.collectFragment.adapter.getItemCount() == server.skins.size());
@@ -210,6 +212,8 @@ public class ActivityTabTest {
         runUntil(() -> page.collectFragment.isAdded());
         assertNull(routes.collections.get(user().id));
         assertEquals("COLLECT", routes.exchanges.get(0).get("scene"));
+        // Its step two listens for rewards on the app's event bus until it stops.
+        controller.pause().stop().destroy();
     }
 
     @Test

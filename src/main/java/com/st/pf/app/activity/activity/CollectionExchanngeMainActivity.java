@@ -47,7 +47,7 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
 
         collectViewModel=new ViewModelProvider(this).get(CollectViewModel.class);
         collectViewModel.collectData.observe(this,new CollectGiftObserver(this,0));
-        // The collectList result goes into collectData, whose tag-0 observer is already attached.
+        // The getCollectGift result goes into collectData, whose tag-0 observer is already attached.
         AdUtils.request(collectViewModel.collectData,collectViewModel.getOldApi().getCollectGift(),collectViewModel.collectError);
 
         navViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
