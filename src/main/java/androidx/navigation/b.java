@@ -10,6 +10,7 @@ import com.st.pf.app.activity.activity.CollectionExchangeActivity;
 import com.st.pf.app.activity.vo.CheckInCelllModel;
 
 import app.ui.CheckInDialogFragment;
+import app.ui.ScoreFragment;
 import app.ui.SingleButtonDialog;
 
 /**
@@ -56,6 +57,15 @@ public final class b implements View.OnClickListener {
                     if (dialog.signHelper != null) {
                         dialog.signHelper.run();
                     }
+                }
+                break;
+            }
+            case 11: {
+                // ScoreFragment's close button: removes the fragment, once.
+                ScoreFragment fragment = (ScoreFragment) host;
+                if (fragment.isClick) {
+                    fragment.isClick = false;
+                    fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
                 }
                 break;
             }

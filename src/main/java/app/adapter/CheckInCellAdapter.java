@@ -18,17 +18,20 @@ import com.st.pf.app.activity.vo.CheckInCelllModel;
 import java.util.List;
 
 /**
- * The gifts to pick one of (image, title, a tick on the picked one). ItemClickListener keeps the
- * single selection, the models' selected flags and selectedPosition in step.
+ * Single-choice list of CheckInCelllModel gifts for CheckInStepOneActivity; ItemClickListener of
+ * clickType (1 here) keeps the choice in selectedPosition and each model's selected flag.
  */
 public class CheckInCellAdapter extends BaseListAdapter {
-    /** -1 while nothing is picked. */
     public int selectedPosition = -1;
     public SelectListener listener;
+    public final int clickType;
 
-    /** The ItemClickListener type of this adapter's rows. */
-    protected int clickType() {
-        return 1;
+    public CheckInCellAdapter() {
+        this(1);
+    }
+
+    protected CheckInCellAdapter(int clickType) {
+        this.clickType = clickType;
     }
 
     /** Shows the gifts the backend offers, none picked. */
@@ -51,17 +54,17 @@ public class CheckInCellAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RoundImageBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_ten_check_select_item_cell, parent, false);
-        return new OrderSelectHolder(binding);
+        RoundImageBinding2 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_ten_check_select_item_cell, parent, false);
+        return new OrderSelectHolder(cell);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RoundImageBinding2 binding = ((OrderSelectHolder) holder).binding4;
-        CheckInCelllModel gift = (CheckInCelllModel) items.get(position);
-        AdUtils.loadImage(binding.roundImage, gift.image);
-        binding.textView.setText(gift.title);
-        binding.imageView.setImageResource(gift.selected == 1 ? R.mipmap.iocn_xuanze : R.mipmap.iocn_no_xuanze);
-        holder.itemView.setOnClickListener(new ItemClickListener(this, position, gift, clickType()));
+        RoundImageBinding2 cell = ((OrderSelectHolder) holder).binding4;
+        CheckInCelllModel model = (CheckInCelllModel) items.get(position);
+        AdUtils.loadImage(cell.roundImage, model.image);
+        cell.textView.setText(model.title);
+        cell.imageView.setImageResource(model.selected == 1 ? R.mipmap.iocn_xuanze : R.mipmap.iocn_no_xuanze);
+        holder.itemView.setOnClickListener(new ItemClickListener(this, position, model, clickType));
     }
 }

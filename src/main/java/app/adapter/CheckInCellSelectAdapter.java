@@ -1,9 +1,11 @@
 package app.adapter;
 
-/** The gifts to collect cards for: the same cells, under ItemClickListener's type 2. */
+/**
+ * The gift list of CollectionnExchanngeStepOneActivity: a CheckInCellAdapter whose clicks are
+ * ItemClickListener type 2.
+ */
 public final class CheckInCellSelectAdapter extends CheckInCellAdapter {
-    @Override
-    protected int clickType() {
-        return 2;
+    public CheckInCellSelectAdapter() {
+        super(2);
     }
 }

@@ -11,6 +11,8 @@ import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.listener.OnBannerListener;
 
+import java.lang.reflect.Field;
+
 /**
  * Shared click handler. The type picks the adapter and model casts: 0 is OrderSelectAdapter with
  * ExchangeRecordModel, 1 is CheckInCellAdapter and 2 is CheckInCellSelectAdapter, both with
@@ -110,17 +112,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
            default:
-            // The banner's own click listener, which the library keeps to itself.
-            try {
-                java.lang.reflect.Field field = BannerAdapter.class.getDeclaredField("mOnBannerListener");
-                field.setAccessible(true);
-                OnBannerListener bannerListener = (OnBannerListener) field.get(adapter);
-                if (bannerListener != null) {
-                    bannerListener.OnBannerClick(data, position);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+           // The banner library's own item click: its OnBannerListener gets the data and position.
+           try {
+               Field bannerListener = BannerAdapter.class.getDeclaredField("mOnBannerListener");
+               bannerListener.setAccessible(true);
+               OnBannerListener onBannerListener = (OnBannerListener) bannerListener.get(this.adapter);
+               if (onBannerListener != null) {
+                   onBannerListener.OnBannerClick(data, this.position);
+               }
+           } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+           }
             break;
         }
     }
