@@ -117,6 +117,8 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> publicPaths = new HashSet<>();
     private HttpServer server;
+    /** The raw body of the request being handled, for a route that takes a file (multipart). */
+    static final ThreadLocal<byte[]> rawBody = new ThreadLocal<>();
 
     /** signSalt is what the app appends to its uid before hashing the login sign. */
     public BackendServer(String signSalt) {
@@ -197,6 +199,7 @@ public final class BackendServer {
             ad.put("rewardAmount", rewardPoints);
             return ad;
         });
+        ProfileRoutes.install(this);
     }
 
     /** A few games and their skins to start with. */
@@ -287,6 +290,7 @@ public final class BackendServer {
         User user = sessions.get(sessionOf(exchange.getRequestHeaders().getFirst("Cookie")));
         log.add(exchange.getRequestMethod() + " " + path + " " + (user == null ? "-" : String.valueOf(user.id)));
         byte[] body = exchange.getRequestBody().readAllBytes();
+        rawBody.set(body);
         if (path.endsWith(".html")) {
             page(exchange, path);
             return;
@@ -345,7 +349,7 @@ public final class BackendServer {
     }
 
     private void page(HttpExchange exchange, String path) throws IOException {
-        String title = path.equals("/privacy.html") ? "隐私政策" : path.equals("/agreement.html") ? "用户协议" : null;
+        String title = path.equals("/privacy.html") ? "隐私政策" : path.equals("/agreement.html") ? "用户协议" : path.equals("/about.html") ? "关于我们" : null;
         if (title == null) {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
@@ -369,7 +373,7 @@ public final class BackendServer {
     }
 
     private JsonObject parse(byte[] body) {
-        if (body.length == 0) {
+        if (body.length == 0 || body[0] != '{') {
             return new JsonObject();
         }
         JsonObject parsed = gson.fromJson(new String(body, StandardCharsets.UTF_8), JsonObject.class);

@@ -53,8 +53,15 @@ public final class ResultObserver implements Observer {
                 }
                 break;
             }
-            case 9: {
-                // HomeNewFragment's profile and countdown calls: a refusal is shown.
+            case 9:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 19:
+            case 20: {
+                // HomeNewFragment's profile and countdown calls, and the profile screens' uploads,
+                // updates and feedback: a refusal is shown.
                 APIResponse response = (APIResponse) value;
                 if (response != null && response.getCode() != 200L && response.getCode() != 401L) {
                     AdUtils.showMessage(response.getMsg());

@@ -52,4 +52,9 @@ public final class AdUtils {
     public static void loadImage(ImageView view, String url) {
         Glide.with(view).load(url).into(view);
     }
+
+    /** Loads the image cut to a circle, as avatars show. */
+    public static void loadRoundImage(ImageView view, String url) {
+        Glide.with(view).load(url).circleCrop().into(view);
+    }
 }

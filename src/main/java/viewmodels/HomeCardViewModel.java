@@ -24,6 +24,11 @@ public class HomeCardViewModel extends ApiViewModel {
     public final MediatorLiveData<DailyDatasModel> feedData = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> stateData = new MutableLiveData<>();
     public final MutableLiveData<APIResponse> resultHandler = new MutableLiveData<>();
+    /** The profile screens' name or avatar update (updateUser) and avatar upload (uploadOss), each with its whole answer. */
+    public final MediatorLiveData<String> updateResult = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> updateStatus = new MutableLiveData<>();
+    public final MediatorLiveData<String> uploadResult = new MediatorLiveData<>();
+    public final MutableLiveData<APIResponse> uploadError = new MutableLiveData<>();
 
     public final void loadCard() {
         AdUtils.request(cardData, getOldApi().getUserInfo(), errorData);

@@ -8,14 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hxb.sl.R;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 import com.st.pf.app.home.vo.PageListModel;
+import com.st.pf.app.me.activity.ChangeNameActivity;
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.FeedbackRecordActivity;
+import com.st.pf.app.me.vo.FeedbackListModel;
 
 import app.ui.adapter.SkinListAdapter;
 
 import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.vo.UserModel;
 import com.st.pf.common.vo.VersionControl;
 
 import app.ui.dialog.UpdateDialogFragment;
 import app.ui.dialog.UpdateDownloader;
+import util.AdUtils;
 
 /**
  * One observer class for several screens' LiveData; which picks the screen's handler and host is
@@ -33,6 +39,42 @@ public final class FeedObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (which) {
+            case 5: {
+                // The new name is saved (null: refused, the message shows through updateStatus).
+                ChangeNameActivity activity = (ChangeNameActivity) host;
+                activity.nameEditHelper.dismiss();
+                activity.isSaving = true;
+                if (value != null) {
+                    UserModel.getInstance().name = activity.binding.nameInput.getText().toString().trim();
+                    AdUtils.showMessage("昵称已更新");
+                    activity.finish();
+                }
+                break;
+            }
+            case 6: {
+                // The feedback is sent (null: refused, the message shows through status).
+                FeedbackActivity activity = (FeedbackActivity) host;
+                activity.isSubmitting = true;
+                if (value != null) {
+                    AdUtils.showMessage("提交成功，感谢您的反馈");
+                    activity.finish();
+                }
+                break;
+            }
+            case 7: {
+                // A page of my feedback: appended, and the next page is asked for while there is one.
+                FeedbackRecordActivity activity = (FeedbackRecordActivity) host;
+                PageListModel<FeedbackListModel> page = (PageListModel<FeedbackListModel>) value;
+                if (page != null) {
+                    activity.recordAdapter.addAll(page.list);
+                    activity.hasMore = activity.page < page.pages;
+                    if (activity.hasMore) {
+                        activity.page++;
+                    }
+                }
+                activity.needsLoad = page == null || activity.hasMore;
+                break;
+            }
             case 3: {
                 // The skins found by a search, listed under the history.
                 SearchPifuActivity activity = (SearchPifuActivity) host;

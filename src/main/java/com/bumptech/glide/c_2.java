@@ -1,6 +1,10 @@
 package com.bumptech.glide;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.FeedbackRecordActivity;
 
 import app.ads.CloseListener;
 import app.ui.DialogCallback;
@@ -47,5 +51,15 @@ public final class c_2 implements View.OnClickListener, CloseListener, DialogCal
 
     @Override
     public void onBackAction() {
+        switch (kind) {
+            case 24: {
+                // FeedbackActivity's nav-bar right button: my feedback history.
+                FeedbackActivity activity = (FeedbackActivity) host;
+                activity.startActivity(new Intent(activity, FeedbackRecordActivity.class));
+                break;
+            }
+            default:
+                break;
+        }
     }
 }

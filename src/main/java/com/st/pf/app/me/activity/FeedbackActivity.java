@@ -57,7 +57,7 @@ public class FeedbackActivity extends BaseActivity {
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.backIcon.setColorFilter(android.graphics.Color.BLACK);
         // A negative X scale mirrors the arrow horizontally.
-        binding.typeItem.arrowIcon.setScaleX(-1.0f);
+        binding.typeItem.rightImage.setScaleX(-1.0f);
 
         feedbackViewModel = new ViewModelProvider(this).get(FeedbackViewModel.class);
         feedbackViewModel.status.observe(this, new ResultObserver(17));

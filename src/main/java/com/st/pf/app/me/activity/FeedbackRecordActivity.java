@@ -84,7 +84,7 @@ public class FeedbackRecordActivity extends BaseActivity {
             // Cleared before the request is sent, so a scroll callback arriving meanwhile cannot
             // send a duplicate.
             needsLoad = false;
-            AdUtils.request(recordViewModel.records,recordViewModel.getOldApi().getFeedbackRecords(dto),recordViewModel.errorMessage);
+            AdUtils.request(recordViewModel.records,recordViewModel.getOldApi().postFeedbackPage(dto),recordViewModel.errorMessage);
         }
     }
 }
