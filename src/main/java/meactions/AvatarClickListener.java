@@ -52,7 +52,7 @@ public final class AvatarClickListener implements View.OnClickListener, Activity
         byte[] image;
         try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(activity.tempAvatarUrl))) {
             image = in.readAllBytes();
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             AdUtils.showMessage("图片读取失败");
             return;
         }
