@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.hxb.sl.R;
+import com.st.pf.app.me.MineFragment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,5 +40,13 @@ final class AppRunner {
         launcher.findViewById(R.id.protocol_confirm_tv).performClick();
         runUntil(launcher::isFinishing);
         return Robolectric.buildActivity(MainTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+    }
+
+    /** Taps the 我 tab and waits for the me tab. */
+    static MineFragment openMe(MainTabActivity main) {
+        main.binding.bottomNav.findViewById(R.id.navigation_me).performClick();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
+        runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MineFragment);
+        return (MineFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -1,10 +1,12 @@
 package com.st.pf.common.basic;
 
 import static com.st.pf.common.basic.AppRunner.launchToMain;
+import static com.st.pf.common.basic.AppRunner.openMe;
 import static com.st.pf.common.basic.AppRunner.runUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,15 +23,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.hxb.sl.R;
+import com.st.pf.app.me.MineFragment;
 import com.st.pf.app.me.activity.ChangeAvatarActivity;
 import com.st.pf.app.me.activity.ChangeNameActivity;
 import com.st.pf.app.me.activity.FeedbackActivity;
 import com.st.pf.app.me.activity.FeedbackRecordActivity;
 import com.st.pf.app.me.activity.PersionalInfoActivity;
 import com.st.pf.app.me.activity.SettingActivity;
-import com.st.pf.common.vo.UserModel;
 
 import java.io.ByteArrayInputStream;
+import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,9 +77,11 @@ public class ProfileTest {
     }
 
     @Test
-    public void personalInfoShowsTheUserAndAChangedNameIsKeptAndShown() {
-        MainTabActivity main = launchToMain().get();
-        ActivityController<PersionalInfoActivity> info = Robolectric.buildActivity(PersionalInfoActivity.class, new Intent(main, PersionalInfoActivity.class)).setup();
+    public void personalInfoShowsTheUserAndAChangedNameIsKeptAndShownOnTheMeTab() {
+        ActivityController<MainTabActivity> main = launchToMain();
+        MineFragment me = openMe(main.get());
+        me.binding.avatarItem.performClick();
+        ActivityController<PersionalInfoActivity> info = next(main.get(), PersionalInfoActivity.class);
         assertEquals("PF" + user().id, info.get().binding.nameItem.valueText.getText().toString());
 
         info.get().binding.nameItem.performClick();
@@ -87,9 +92,11 @@ public class ProfileTest {
         runUntil(name::isFinishing);
 
         assertEquals("峡谷小王", user().name);
-        assertEquals("峡谷小王", UserModel.getInstance().name);
         info.pause().resume();
         assertEquals("峡谷小王", info.get().binding.nameItem.valueText.getText().toString());
+        info.pause();
+        main.pause().resume();
+        assertEquals("峡谷小王", me.binding.nameText.getText().toString());
     }
 
     @Test
@@ -107,8 +114,11 @@ public class ProfileTest {
 
     @Test
     public void aPickedImageIsUploadedAndSavedAsTheAvatar() {
-        MainTabActivity main = launchToMain().get();
-        PersionalInfoActivity info = Robolectric.buildActivity(PersionalInfoActivity.class, new Intent(main, PersionalInfoActivity.class)).setup().get();
+        ActivityController<MainTabActivity> main = launchToMain();
+        MineFragment me = openMe(main.get());
+        assertNull(me.binding.avatarItem.rightImage.getDrawable());
+        me.binding.avatarItem.performClick();
+        PersionalInfoActivity info = next(main.get(), PersionalInfoActivity.class).get();
         info.binding.avatarItem.performClick();
         ChangeAvatarActivity avatar = next(info, ChangeAvatarActivity.class).get();
 
@@ -116,7 +126,8 @@ public class ProfileTest {
         Intent picker = shadowOf(avatar).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertEquals("image/*", picker.getType());
-        byte[] image = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 7};
+        // a 1x1 PNG
+        byte[] image = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP438AAAAQBAYDFKhhdAAAAAElFTkSuQmCC");
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(avatar.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(image));
         shadowOf(avatar).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
@@ -127,8 +138,9 @@ public class ProfileTest {
         String url = user().avatar;
         assertTrue(url.startsWith("http://127.0.0.1:18080/download/"));
         assertArrayEquals(image, server.files.get(url.substring(url.lastIndexOf('/') + 1)));
-        assertEquals(url, UserModel.getInstance().avatar);
         assertEquals("头像已更新", ShadowToast.getTextOfLatestToast());
+        main.pause().resume();
+        runUntil(() -> me.binding.avatarItem.rightImage.getDrawable() != null);
     }
 
     private void sendFeedback(MainTabActivity main, int type, String content) {
@@ -144,7 +156,8 @@ public class ProfileTest {
     @Test
     public void feedbackIsSentWithItsTypeAndTheNavBarOpensTheHistory() {
         MainTabActivity main = launchToMain().get();
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, new Intent(main, FeedbackActivity.class)).setup().get();
+        openMe(main).binding.optionView.performClick();
+        FeedbackActivity feedback = next(main, FeedbackActivity.class).get();
         feedback.binding.typeButton.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("优化意见", ((TextView) feedback.findViewById(R.id.label_type)).getText().toString());
@@ -183,7 +196,8 @@ public class ProfileTest {
     @Test
     public void settingsShowTheVersionAndOpenTheirPages() {
         MainTabActivity main = launchToMain().get();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, new Intent(main, SettingActivity.class)).setup().get();
+        openMe(main).binding.linkView.performClick();
+        SettingActivity settings = next(main, SettingActivity.class).get();
         assertEquals("v 1.0.39", settings.binding.versionText.getText().toString());
         String[][] pages = {{"关于我们", "about"}, {"用户协议", "agreement"}, {"隐私政策", "privacy"}};
         View[] rows = {settings.binding.itemAbout, settings.binding.itemAgreement, settings.binding.itemPrivacy};
