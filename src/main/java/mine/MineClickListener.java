@@ -63,14 +63,12 @@ public final class MineClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(activity, CircleTurntableActivity.class));
                 break;
             case 6:
-                fragment.startActivity(new Intent(activity, FeedbackActivity.class));
-                break;
             case 7:
-                fragment.startActivity(new Intent(activity, PersionalInfoActivity.class));
+            case 8: {
+                Class<?>[] screens = {FeedbackActivity.class, PersionalInfoActivity.class, SettingActivity.class};
+                fragment.startActivity(new Intent(activity, screens[which - 6]));
                 break;
-            case 8:
-                fragment.startActivity(new Intent(activity, SettingActivity.class));
-                break;
+            }
             case 9:
                 showContacts(activity, fragment.contacts);
                 break;
