@@ -66,6 +66,8 @@ public class ColdStartTest {
         runUntil(() -> logged("/rest/uid_app_login") && logged("/rest/app/init_info") && logged("/rest/ad/open"));
 
         assertFalse(prefs().getBoolean("is_first_init", true));
+        // the consent's removal is committed on the main looper, which the answers may outrun
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("userProtocol"));
         String uid = MMKV.defaultMMKV().decodeString("user_udid");
         runUntil(() -> server.usersByUid.containsKey(uid));
