@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.hxb.sl.R;
@@ -42,11 +43,16 @@ final class AppRunner {
         return Robolectric.buildActivity(MainTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
     }
 
+    /** The main screen's tab fragment now shown. */
+    static Fragment shown(MainTabActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** Taps the 我 tab and waits for the me tab. */
     static MineFragment openMe(MainTabActivity main) {
         main.binding.bottomNav.findViewById(R.id.navigation_me).performClick();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
-        runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MineFragment);
-        return (MineFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        runUntil(() -> shown(main) instanceof MineFragment);
+        return (MineFragment) shown(main);
     }
 }
