@@ -73,7 +73,9 @@ public class ProfileTest {
     }
 
     private boolean called(String path) {
-        return server.log.stream().anyMatch(line -> line.contains(path));
+        synchronized (server.log) {
+            return server.log.stream().anyMatch(line -> line.contains(path));
+        }
     }
 
     @Test
