@@ -1,6 +1,6 @@
 // Stand-in for the backend's me-tab endpoints (part of the stub backend, see BackendServer): the
 // customer-service contact, and skin exchanges made with points (kept among ShowOffRoutes'
-// exchanges), shown, edited, and the recent ones a screen lists by scene.
+// exchanges, and listed among ActivityRoutes' latest winners as "REMIND"), shown and edited.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +51,6 @@ public final class MeRoutes {
             saved.put("fortressId", exchange.fortressId);
             return saved;
         });
-        server.route("/rest/skin/ex_list", false, (user, body, path) -> recent(server, BackendServer.text(body, "scene")));
     }
 
     /** Spends the skin's price from the user's points and records the exchange, waiting to ship. */
@@ -74,6 +72,8 @@ public final class MeRoutes {
         }
         Exchange exchange = ShowOffRoutes.addExchange(user, skin, ORDER_STEPS.get(0));
         exchange.code = "EX" + (100000 + exchange.id);
+        // The order detail's "REMIND" list shows the latest exchanges.
+        ActivityRoutes.current.won(user, skin, "REMIND");
         return exchange;
     }
 
@@ -98,30 +98,6 @@ public final class MeRoutes {
         exchange.gameKey = BackendServer.text(body, "gameKey");
         exchange.platform = BackendServer.text(body, "platform");
         exchange.systems = BackendServer.text(body, "systems");
-    }
-
-    /** The ten newest exchanges of all users: of the given scene, or any for "REMIND". */
-    private static List<Map<String, Object>> recent(BackendServer server, String scene) {
-        Map<Long, String> names = new HashMap<>();
-        for (BackendServer.User user : server.usersByUid.values()) {
-            names.put(user.id, user.name == null ? "PF" + user.id : user.name);
-        }
-        List<Map<String, Object>> list = new ArrayList<>();
-        List<Exchange> exchanges = ShowOffRoutes.exchanges;
-        for (int i = exchanges.size() - 1; i >= 0 && list.size() < 10; i--) {
-            Exchange exchange = exchanges.get(i);
-            if ("REMIND".equals(scene) || exchange.scene.equals(scene)) {
-                Map<String, Object> item = new HashMap<>();
-                item.put("skinExchangeId", exchange.id);
-                item.put("userId", exchange.userId);
-                item.put("userName", names.get(exchange.userId));
-                item.put("skinId", exchange.skinId);
-                item.put("skinTitle", exchange.title);
-                item.put("scene", exchange.scene);
-                list.add(item);
-            }
-        }
-        return list;
     }
 
     /** The QR code the contact shows: a plain checkered placeholder image. */

@@ -11,7 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.me.MineFragment;
+import com.st.pf.app.me.activity.FeedbackActivity;
 import com.st.pf.app.me.activity.MeExchangeRecordActivity;
+import com.st.pf.app.me.activity.PersionalInfoActivity;
+import com.st.pf.app.me.activity.SettingActivity;
 import com.st.pf.app.me.vo.ContactsModel;
 import com.st.pf.common.basic.MainTabActivity;
 
@@ -59,11 +62,17 @@ public final class MineClickListener implements View.OnClickListener {
             case 3:
                 fragment.startActivity(new Intent(activity, CircleTurntableActivity.class));
                 break;
+            case 6:
+            case 7:
+            case 8: {
+                Class<?>[] screens = {FeedbackActivity.class, PersionalInfoActivity.class, SettingActivity.class};
+                fragment.startActivity(new Intent(activity, screens[which - 6]));
+                break;
+            }
             case 9:
                 showContacts(activity, fragment.contacts);
                 break;
             default:
-                // 6 feedback, 7 personal info, 8 settings: their screens join with issue 14.
                 break;
         }
     }

@@ -60,8 +60,16 @@ public final class ResultObserver implements Observer {
                 }
                 break;
             }
-            case 9: {
-                // HomeNewFragment's profile and countdown calls: a refusal is shown.
+            case 3:
+            case 9:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 19:
+            case 20: {
+                // HomeNewFragment's profile and countdown calls, and the profile screens' uploads,
+                // updates and feedback, and the activities' answers: a refusal is shown.
                 APIResponse response = (APIResponse) value;
                 if (response != null && response.getCode() != 200L && response.getCode() != 401L) {
                     AdUtils.showMessage(response.getMsg());
@@ -77,7 +85,7 @@ public final class ResultObserver implements Observer {
                 break;
             }
             case 11: {
-                // The sign-in state the sign-in dialog shows.
+                // The me tab's sign-in state, which the sign-in dialog shows.
                 UserLoginInfo sign = (UserLoginInfo) value;
                 if (sign != null) {
                     user.signed = sign.sign;

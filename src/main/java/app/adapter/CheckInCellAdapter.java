@@ -15,6 +15,8 @@ import app.ui.adapter.SelectListener;
 import com.hxb.sl.R;
 import com.st.pf.app.activity.vo.CheckInCelllModel;
 
+import java.util.List;
+
 /**
  * Single-choice list of CheckInCelllModel gifts for CheckInStepOneActivity; ItemClickListener of
  * clickType (1 here) keeps the choice in selectedPosition and each model's selected flag.
@@ -30,6 +32,24 @@ public class CheckInCellAdapter extends BaseListAdapter {
 
     protected CheckInCellAdapter(int clickType) {
         this.clickType = clickType;
+    }
+
+    /** Shows the gifts the backend offers, none picked. */
+    public final void show(List<CheckInCelllModel> gifts) {
+        clear();
+        selectedPosition = -1;
+        if (gifts != null) {
+            addAll(gifts);
+        }
+    }
+
+    /** The gift picked, or null (the user is told to pick one). */
+    public final CheckInCelllModel picked() {
+        if (selectedPosition == -1) {
+            AdUtils.showMessage("请先选择一个礼品");
+            return null;
+        }
+        return (CheckInCelllModel) items.get(selectedPosition);
     }
 
     @Override

@@ -6,9 +6,20 @@ import android.content.pm.PackageManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.hxb.sl.R;
+import com.st.pf.app.activity.activity.CheckInStepTwoActivity;
+import com.st.pf.app.activity.fragmennt.ActivityFragmennt;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 import com.st.pf.app.home.vo.PageListModel;
+import com.st.pf.app.me.activity.ChangeNameActivity;
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.FeedbackRecordActivity;
+import com.st.pf.app.me.vo.FeedbackListModel;
 import com.st.pf.app.activite.vo.ExchangeSaveBackModel;
 import com.st.pf.app.me.activity.MeExchangeRecordActivity;
 import com.st.pf.app.me.activity.OrderDetailActivity;
@@ -19,7 +30,11 @@ import com.st.pf.common.vo.EventGotoCreateTab;
 import app.ui.adapter.SkinListAdapter;
 
 import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.vo.AdsFeedModel;
+import com.st.pf.common.vo.UserModel;
 import com.st.pf.common.vo.VersionControl;
+
+import java.util.List;
 
 import app.ui.dialog.UpdateDialogFragment;
 import app.ui.dialog.UpdateDownloader;
@@ -42,6 +57,76 @@ public final class FeedObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (which) {
+            case 0: {
+                // The check-in progress page: the days clocked in so far.
+                CheckInStepTwoActivity activity = (CheckInStepTwoActivity) host;
+                activity.cellModel = (CheckInCelllModel) value;
+                for (int i = 0; i < activity.gridAdapter.cells.size(); i++) {
+                    boolean clocked = activity.cellModel != null && i < activity.cellModel.clockDay;
+                    activity.gridAdapter.cells.get(i).secondText.setText(clocked ? "已签到" : "");
+                }
+                break;
+            }
+            case 1: {
+                // The activity tab's feed-ad slot: the ad is loaded, rendered and shown there.
+                ActivityFragmennt fragment = (ActivityFragmennt) host;
+                AdsFeedModel ad = (AdsFeedModel) value;
+                if (ad == null || fragment.getActivity() == null) {
+                    break;
+                }
+                AdSlot slot = new AdSlot.Builder().setCodeId(ad.adid).setAdCount(1).build();
+                TTAdSdk.getAdManager().createAdNative(fragment.getActivity()).loadFeedAd(slot, new TTAdNative.FeedAdListener() {
+                    @Override
+                    public void onError(int code, String message) {
+                    }
+
+                    @Override
+                    public void onFeedAdLoad(List<TTFeedAd> ads) {
+                        if (ads != null && !ads.isEmpty()) {
+                            fragment.feedAd = ads.get(0);
+                            fragment.feedAd.setExpressRenderListener(new ExpressRenderListener(1, fragment));
+                            fragment.feedAd.render();
+                        }
+                    }
+                });
+                break;
+            }
+            case 5: {
+                // The new name is saved (null: refused, the message shows through updateStatus).
+                ChangeNameActivity activity = (ChangeNameActivity) host;
+                activity.nameEditHelper.dismiss();
+                activity.isSaving = true;
+                if (value != null) {
+                    UserModel.getInstance().name = activity.binding.nameInput.getText().toString().trim();
+                    AdUtils.showMessage("昵称已更新");
+                    activity.finish();
+                }
+                break;
+            }
+            case 6: {
+                // The feedback is sent (null: refused, the message shows through status).
+                FeedbackActivity activity = (FeedbackActivity) host;
+                activity.isSubmitting = true;
+                if (value != null) {
+                    AdUtils.showMessage("提交成功，感谢您的反馈");
+                    activity.finish();
+                }
+                break;
+            }
+            case 7: {
+                // A page of my feedback: appended, and the next page is asked for while there is one.
+                FeedbackRecordActivity activity = (FeedbackRecordActivity) host;
+                PageListModel<FeedbackListModel> page = (PageListModel<FeedbackListModel>) value;
+                if (page != null) {
+                    activity.recordAdapter.addAll(page.list);
+                    activity.hasMore = activity.page < page.pages;
+                    if (activity.hasMore) {
+                        activity.page++;
+                    }
+                }
+                activity.needsLoad = page == null || activity.hasMore;
+                break;
+            }
             case 3: {
                 // The skins found by a search, listed under the history.
                 SearchPifuActivity activity = (SearchPifuActivity) host;

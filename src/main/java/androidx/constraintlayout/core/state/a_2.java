@@ -1,5 +1,7 @@
 package androidx.constraintlayout.core.state;
 
+import com.st.pf.app.activity.activity.CheckInStepOneActivity;
+import com.st.pf.app.activity.activity.CollectionnExchanngeStepOneActivity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -30,6 +32,19 @@ public final class a_2 implements SelectListener, OnBannerListener {
     @Override
     public void onSelect(int position) {
         switch (kind) {
+            case 6: {
+                // A gift picked on the check-in page: its confirm button comes on.
+                CheckInStepOneActivity activity = (CheckInStepOneActivity) host;
+                activity.currentStep = position;
+                activity.updateButton();
+                break;
+            }
+            case 7: {
+                CollectionnExchanngeStepOneActivity activity = (CollectionnExchanngeStepOneActivity) host;
+                activity.currentStep = position;
+                activity.updateButton();
+                break;
+            }
             case 10: {
                 // A search history chip: search its text again.
                 SearchPifuActivity activity = (SearchPifuActivity) host;

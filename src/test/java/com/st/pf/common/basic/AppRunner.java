@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.hxb.sl.R;
+import com.st.pf.app.me.MineFragment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -46,5 +47,12 @@ final class AppRunner {
     static Fragment shown(MainTabActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the 我 tab and waits for the me tab. */
+    static MineFragment openMe(MainTabActivity main) {
+        main.binding.bottomNav.findViewById(R.id.navigation_me).performClick();
+        runUntil(() -> shown(main) instanceof MineFragment);
+        return (MineFragment) shown(main);
     }
 }

@@ -1,6 +1,7 @@
 package com.st.pf.common.basic;
 
 import static com.st.pf.common.basic.AppRunner.launchToMain;
+import static com.st.pf.common.basic.AppRunner.openMe;
 import static com.st.pf.common.basic.AppRunner.runUntil;
 import static com.st.pf.common.basic.AppRunner.shown;
 import static org.junit.Assert.assertEquals;
@@ -71,12 +72,6 @@ public class MeTabTest {
     private BackendServer.User user() {
         runUntil(() -> !server.usersByUid.isEmpty());
         return server.usersByUid.values().iterator().next();
-    }
-
-    private MineFragment openMe(MainTabActivity main) {
-        main.binding.bottomNav.findViewById(R.id.navigation_me).performClick();
-        runUntil(() -> shown(main) instanceof MineFragment);
-        return (MineFragment) shown(main);
     }
 
     private static String text(View view) {
@@ -183,7 +178,7 @@ public class MeTabTest {
         assertEquals("订单备货", text(order.binding.statusCard.badgeView));
         assertEquals(exchange.title, text(order.binding.statusCard.getRoot().findViewById(R.id.label_title)));
         assertEquals(2 + 5 * 2, order.binding.stepsLayout.getChildCount());
-        assertEquals("PF" + user.id + " 兑换了 暗夜猎手", text(order.findViewById(R.id.label_remind)));
+        assertEquals("用户" + user.id + " 兑换了 暗夜猎手", text(order.findViewById(R.id.label_remind)));
 
         order.binding.secondaryButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) order.getSystemService(Context.CLIPBOARD_SERVICE);

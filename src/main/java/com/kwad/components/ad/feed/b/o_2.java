@@ -22,7 +22,8 @@ public final class o_2 {
 
     /**
      * The scene name the backend grants a reward video by, for a reward popup type: 1 points, 5 the
-     * zero-yuan draw, 10 the daily sign-in, 13 a fortress build; others the default.
+     * zero-yuan draw, 7 a card of the collection, 10 the daily sign-in, 13 a fortress build; others
+     * the default.
      */
     public static String l(int sceneType) {
         switch (sceneType) {
@@ -30,6 +31,8 @@ public final class o_2 {
                 return "POINT";
             case 5:
                 return "LUCKY";
+            case 7:
+                return "COLLECT";
             case 10:
                 return "SIGN";
             case 13:
