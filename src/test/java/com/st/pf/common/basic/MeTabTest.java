@@ -85,8 +85,10 @@ public class MeTabTest {
         user.point = 1234;
         user.activation = 7;
         user.name = "小明";
+        ShowOffRoutes.addPost(user, ShowOffRoutes.addExchange(user, server.skins.get(0), "SUCCESS"), "好看");
         MineFragment me = openMe(main);
-        runUntil(() -> text(me.binding.scoreItem.valueText).equals("1234"));
+        runUntil(() -> text(me.binding.scoreItem.valueText).equals("1234")
+                && text(me.binding.primaryCard.getRoot().findViewById(R.id.label_left)).equals("我的晒单 1"));
         assertEquals("7", text(me.binding.activationItem.valueText));
         assertEquals("小明", text(me.binding.nameText));
 
