@@ -198,6 +198,7 @@ public final class BackendServer {
             return ad;
         });
         RewardRoutes.install(this);
+        FortressRoutes.install(this);
     }
 
     /** A few games and their skins to start with. */
@@ -302,7 +303,8 @@ public final class BackendServer {
             if (path.equals("/rest/uid_app_login")) {
                 answer.addProperty("data", login(exchange, parse(body)));
             } else {
-                Handler handler = routes.get(path);
+                // A route ending in "/" takes the id that follows it in the path.
+                Handler handler = routes.containsKey(path) ? routes.get(path) : routes.get(path.substring(0, path.lastIndexOf('/') + 1));
                 if (user == null && !publicPaths.contains(path)) {
                     throw new ApiError(401, "登录已失效，请重新登录");
                 }

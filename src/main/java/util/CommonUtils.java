@@ -68,4 +68,30 @@ public final class CommonUtils {
         configure(httpClient);
         return retrofit;
     }
+
+    /** A user's name as lists show it: the middle hidden, e.g. "张小明" as "张*明". */
+    public static String formatName(String name) {
+        if (name == null || name.length() < 2) {
+            return name;
+        }
+        StringBuilder shown = new StringBuilder().append(name.charAt(0));
+        for (int i = 2; i < name.length(); i++) {
+            shown.append('*');
+        }
+        return shown.append(name.length() == 2 ? "*" : name.substring(name.length() - 1)).toString();
+    }
+
+    /** Seconds from now until a server time "yyyy-MM-dd HH:mm:ss" (negative once it has passed). */
+    public static long secondsUntil(String time) {
+        try {
+            return (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() - System.currentTimeMillis()) / 1000;
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** Seconds as "HH:mm:ss". */
+    public static String formatTime(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 }

@@ -33,6 +33,11 @@ public final class b implements View.OnClickListener {
                 }
                 break;
             }
+            case 13:
+                // PuzzleSelectFragment's confirm button: the quarters picked stay shown, the
+                // dialog closes.
+                ((app.ui.PuzzleSelectFragment) host).dismiss();
+                break;
             case 14:
                 // PrivacyActivity's back button.
                 ((Activity) host).finish();

@@ -38,7 +38,7 @@ public final class BasementStepOneAdapter extends BaseListAdapter {
             BasementStepOneHolder anInterface = (BasementStepOneHolder) bindingViewHolder;
             // Every item in this adapter must be a BasementStepOneListModel, or this cast throws.
             BasementStepOneListModel basementStepOneListModel = (BasementStepOneListModel) this.items.get(position);
-            AdUtils.loadAvatar(anInterface.binding3.userAvatar, basementStepOneListModel.avatar);
+            AdUtils.loadImage(anInterface.binding3.userAvatar, basementStepOneListModel.avatar);
             anInterface.binding3.nameText.setText(CommonUtils.formatName(basementStepOneListModel.userName));
             // The floor number is appended to a fixed label.
             anInterface.binding3.contentText.setText("楼层" + basementStepOneListModel.fortressFloor + "");

@@ -83,7 +83,7 @@ public final class ActivityMembersInjector implements InjectorFactory {
 				        return new SubcomponentInjector(c, (Object) null);
 
             case 3:
-                ((basement.BasementStepOneFragment)instance).getClass();
+                ((app.ui.handler.BasementFragment)instance).getClass();
 				        return new SubcomponentInjector(c, (com.kwad.components.ad.feed.b.o_2) null);
 
             case 4:

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.st.pf.app.activite.vo.BasementPunchDTOModel;
-import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.common.vo.UserModel;
 
 import app.log.Logger;
@@ -50,20 +49,21 @@ public final class BasementTipsClickListener implements View.OnClickListener {
                             // cast throws ClassCastException.
                             BasementFragment basementFragment = (BasementFragment) target;
                             FragmentActivity activity = basementFragment.getActivity();
-                            basementFragment.startActivity(new Intent(activity, ZeroLuckyRewardActivity.class));
+                            // By class name while ZeroLuckyRewardActivity is not in this build (issue 10 lands it).
+                            basementFragment.startActivity(new Intent().setClassName(activity, "com.st.pf.app.activity.activity.ZeroLuckyRewardActivity"));
                         } else if (type == 1) {
                             BasementFragment basementFragment = (BasementFragment) target;
                             basementFragment.getClass();
                             // The request carries the current user's id and the fragment's
-                            // fortressJoinId and punchCard id. punchCard must be non-null here.
+                            // fortressJoinId and punch card id. punchModel must be non-null here.
                             BasementPunchDTOModel punchModel = new BasementPunchDTOModel();
                             punchModel.userId = UserModel.getInstance().id;
                             punchModel.fortressJoinId = basementFragment.fortressJoinId;
-                            punchModel.punchCardId = basementFragment.punchCard.id;
+                            punchModel.punchCardId = basementFragment.punchModel.id;
                             BasementViewModel viewModel = basementFragment.viewModel;
                             // The response goes to the view model's callback, which does not
                             // depend on this dialog.
-                            AdUtils.request(viewModel.context, viewModel.getOldApi().punch(punchModel), viewModel.callback);
+                            AdUtils.request(viewModel.context, viewModel.getOldApi().postFortressPunch(punchModel), viewModel.callback);
                         }
                     }
                     fragment.dismiss();

@@ -32,8 +32,8 @@ public class PuzzleSelectFragment extends ScreenSizeDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.app_pop_puzzle_select_linear, root, false);
         binding = DataBindingUtil.bind(view);
-        // The three sizes go through AdUtils.dp as 100, 10 and 10.
-        puzzleView = new PuzzleGridLayout(getContext(), AdUtils.dp(100.0F), AdUtils.dp(10.0F), AdUtils.dp(10.0F));
+        // The three sizes go through AdUtils.dp2px as 100, 10 and 10.
+        puzzleView = new PuzzleGridLayout(getContext(), AdUtils.dp2px(100.0F), AdUtils.dp2px(10.0F), AdUtils.dp2px(10.0F));
         binding.container.addView(puzzleView);
         // Input on the grid is switched on right after it is attached to the container.
         puzzleView.setPuzzleCanEnable(true);

@@ -17,7 +17,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
     public final void addAll(List datas) {
-        CommonUtils.checkParameterNotNull(datas, "datas");
+        CommonUtils.checkNotNullParameter(datas, "datas");
         Collection collection = (Collection) datas;
         if (!collection.isEmpty()) {
             int insertStart = this.items.size();

@@ -16,8 +16,8 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
      */
     public BindingViewHolder(ViewBinding _binding, View _root) {
         super(_root);
-        CommonUtils.checkParameterNotNull(_binding, "_binding");
-        CommonUtils.checkParameterNotNull(_root, "_root");
+        CommonUtils.checkNotNullParameter(_binding, "_binding");
+        CommonUtils.checkNotNullParameter(_root, "_root");
         this.binding = _binding;
     }
 

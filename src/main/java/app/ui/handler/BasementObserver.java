@@ -52,7 +52,7 @@ public final class BasementObserver implements Observer {
                         long skinId = mainModel.skinId;
                         // Skin info is requested for every non-null main model, before the join
                         // list is examined.
-                        AdUtils.subscribe(viewModel.skinInfoData, viewModel.getOldApi().getSkinInfo(skinId), viewModel.errorData);
+                        AdUtils.request(viewModel.skinInfoData, viewModel.getOldApi().getFortressFrag(skinId), viewModel.errorData);
                         List<BasementStepOneListModel> joinList = mainModel.joinList;
                         long basementId = basementFragment.basementId;
                         int flag;
@@ -70,11 +70,11 @@ public final class BasementObserver implements Observer {
                                             break check;
                                         }
                                         if (member.status.equals("FORTSUC")) {
-                                            AdUtils.subscribe(viewModel.fortSuccessData, viewModel.getOldApi().getFortSuccess(basementId), viewModel.errorData);
+                                            AdUtils.request(viewModel.fortSuccessData, viewModel.getOldApi().getFortressDrawResult(basementId), viewModel.errorData);
                                             break;
                                         }
                                         if (member.status.equals("FORTFINISH")) {
-                                            AdUtils.subscribe(viewModel.fortFinishData, viewModel.getOldApi().getFortFinish(basementId), viewModel.errorData);
+                                            AdUtils.request(viewModel.fortFinishData, viewModel.getOldApi().postFortressResult(basementId), viewModel.errorData);
                                         }
                                         break;
                                     }
@@ -83,7 +83,7 @@ public final class BasementObserver implements Observer {
                             flag = 0;
                         }
                         if (flag != 0) {
-                            AdUtils.subscribe(viewModel.resetTimeData, viewModel.getOldApi().getResetTime(basementId), viewModel.errorData);
+                            AdUtils.request(viewModel.resetTimeData, viewModel.getOldApi().postFortressResult(basementId), viewModel.errorData);
                         }
                         List<BasementStepOneListModel> joinList1 = mainModel.joinList;
                         // Three entries fill the podium and the list needs at least one more. With
@@ -99,9 +99,9 @@ public final class BasementObserver implements Observer {
                             BasementStepOneListModel first = mainModel.joinList.get(0);
                             BasementStepOneListModel second = mainModel.joinList.get(1);
                             BasementStepOneListModel third = mainModel.joinList.get(2);
-                            AdUtils.loadImage(basementFragment.binding.firstRank.avatarLayout.avatarImage, first.avatar);
+                            AdUtils.loadImage(basementFragment.binding.firstRank.avatarImage, first.avatar);
                             basementFragment.binding.firstRank.rankBadge.setImageResource(R.mipmap.basement_rank_1);
-                            basementFragment.binding.firstRank.nameText.setText(CommonUtils.formatUserName(first.userName));
+                            basementFragment.binding.firstRank.nameText.setText(CommonUtils.formatName(first.userName));
                             // ing 1 shows the active tag. Any other value hides it as INVISIBLE
                             // (4), which keeps its space in the layout.
                             if (first.ing == 1) {
@@ -110,18 +110,18 @@ public final class BasementObserver implements Observer {
                                 basementFragment.binding.firstRank.activeTag.setVisibility(4);
                             }
                             basementFragment.binding.firstRank.floorText.setText(first.fortressFloor + "层");
-                            AdUtils.loadImage(basementFragment.binding.secondRank.avatarLayout.avatarImage, second.avatar);
+                            AdUtils.loadImage(basementFragment.binding.secondRank.avatarImage, second.avatar);
                             basementFragment.binding.secondRank.rankBadge.setImageResource(R.mipmap.basement_rank_2);
-                            basementFragment.binding.secondRank.nameText.setText(CommonUtils.formatUserName(second.userName));
+                            basementFragment.binding.secondRank.nameText.setText(CommonUtils.formatName(second.userName));
                             if (second.ing == 1) {
                                 basementFragment.binding.secondRank.activeTag.setVisibility(0);
                             } else {
                                 basementFragment.binding.secondRank.activeTag.setVisibility(4);
                             }
                             basementFragment.binding.secondRank.floorText.setText(second.fortressFloor + "层");
-                            AdUtils.loadImage(basementFragment.binding.thirdRank.avatarLayout.avatarImage, third.avatar);
+                            AdUtils.loadImage(basementFragment.binding.thirdRank.avatarImage, third.avatar);
                             basementFragment.binding.thirdRank.rankBadge.setImageResource(R.mipmap.basement_rank_3);
-                            basementFragment.binding.thirdRank.nameText.setText(CommonUtils.formatUserName(third.userName));
+                            basementFragment.binding.thirdRank.nameText.setText(CommonUtils.formatName(third.userName));
                             if (third.ing == 1) {
                                 basementFragment.binding.thirdRank.activeTag.setVisibility(0);
                             } else {
@@ -147,7 +147,7 @@ public final class BasementObserver implements Observer {
                                     basementFragment.binding.myRank.nameText.setText("我");
                                     basementFragment.binding.myRank.activeTag.setVisibility(4);
                                     basementFragment.fortressJoinId = current.fortressJoinId;
-                                    AdUtils.loadAvatar(basementFragment.binding.myRank.avatarImage, current.avatar);
+                                    AdUtils.loadImage(basementFragment.binding.myRank.avatarImage, current.avatar);
                                 }
                             }
                             // The list below the podium shows at most places 4 to 10.
@@ -190,7 +190,7 @@ public final class BasementObserver implements Observer {
                             basementFragment.binding.buildButton.setAlpha(0.5F);
                             basementFragment.binding.buildButton.setEnabled(false);
                         } else {
-                            AdUtils.subscribe(viewModel.mainStateData, viewModel.getOldApi().getMainState(basementId), viewModel.errorData);
+                            AdUtils.request(viewModel.mainStateData, viewModel.getOldApi().getFortressCard(basementId), viewModel.errorData);
                         }
                     }
                     return;
@@ -208,13 +208,13 @@ public final class BasementObserver implements Observer {
                                 // Appends one line per known result type. Other types add nothing,
                                 // so a list of only unknown types leaves just the heading.
                                 if (result.type.equals("POINT")) {
-                                    summary = StringUtils.append(StringUtils.concat(summary, "返还积分*"), result.amount, "\n");
+                                    summary = StringUtils.buildTip(StringUtils.concat(summary, "返还积分*"), result.amount, "\n");
                                 }
                                 if (result.type.equals("PUNCH")) {
-                                    summary = StringUtils.append(StringUtils.concat(summary, "冲刺卡*"), result.amount, "\n");
+                                    summary = StringUtils.buildTip(StringUtils.concat(summary, "冲刺卡*"), result.amount, "\n");
                                 }
                                 if (result.type.equals("DRAW")) {
-                                    summary = StringUtils.append(StringUtils.concat(summary, "抽奖*"), result.amount, "\n");
+                                    summary = StringUtils.buildTip(StringUtils.concat(summary, "抽奖*"), result.amount, "\n");
                                 }
                             }
                         } else {
@@ -288,11 +288,11 @@ public final class BasementObserver implements Observer {
                         // A null list leaves the switcher untouched. An empty list clears the
                         // background but starts no flipping. switcherIndex restarts at 0 for each
                         // new non-empty list.
-                        basementFragment.binding.marqueeLayout.switcher.setBackground(null);
+                        basementFragment.binding.marqueeLayout.marqueeSwitcher.setBackground(null);
                         if (list.size() != 0) {
                             basementFragment.switcherIndex = 0;
-                            basementFragment.binding.marqueeLayout.switcher.setFactory(new ImageSwitchFactory(basementFragment, list, 15));
-                            basementFragment.binding.marqueeLayout.switcher.startFlipping();
+                            basementFragment.binding.marqueeLayout.marqueeSwitcher.setFactory(new ImageSwitchFactory(basementFragment, list, 15));
+                            basementFragment.binding.marqueeLayout.marqueeSwitcher.showNext();
                         }
                     }
                     return;

@@ -3,20 +3,13 @@ package app.ui.handler;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import app.binding2.ViewBindingHolder;
 
-import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
-import com.st.pf.app.me.MineFragment;
 import com.st.pf.common.basic.App;
-import com.st.pf.common.vo.EventShowFullScreenAds;
 
-import app.events.EventBusHolder;
 
-import app.timer.CountdownHolder;
 
 import util.CommonUtils;
 
-import app.reward.RewardCountdownPresenter;
 
 /**
  * One CountDownTimer subclass shared by several screens, ticking every 1000 ms. type selects how
@@ -30,12 +23,6 @@ public final class CountDownHelper extends CountDownTimer {
     public final void onFinish() {
         // Only type 3 acts on finish, restarting the MineFragment countdown.
         switch (type) {
-            case 3:
-                {
-                    MineFragment fragment = (MineFragment) this.target;
-                    fragment.startCountdown();
-                    return;
-                }
             default:
                 return;
         }
@@ -64,61 +51,8 @@ public final class CountDownHelper extends CountDownTimer {
                             + CommonUtils.formatTime(fragment.remainingSeconds));
                     return;
                 }
-            case 1:
-                {
-                    ZeroLuckyRewardActivity activity = (ZeroLuckyRewardActivity) target;
-                    long remaining = activity.remainingTime;
-                    if (remaining == 0L) {
-                        activity.binding.countdownText.setText("本场已经结束");
-                        activity.timer.cancel();
-                        return;
-                    } else {
-                        activity.remainingTime = remaining - 1L;
-                    }
-                    activity.binding.countdownText.setText("距离本场结束：" + CommonUtils.formatCountdown(activity.remainingTime));
-                    return;
-                }
-            case 2:
-                {
-                    RewardCountdownPresenter presenter = (RewardCountdownPresenter) target;
-                    long remaining = presenter.remainingSeconds;
-                    if (remaining == 0L) {
-                        // Type 2 also marks the presenter as stopped and updates its end state
-                        // before cancelling.
-                        presenter.running = false;
-                        presenter.updateEndState(true);
-                        presenter.binding.countdownText.setText("本场已经结束");
-                        presenter.timer.cancel();
-                        return;
-                    } else {
-                        presenter.remainingSeconds = remaining - 1L;
-                    }
-                    presenter.updateEndState(false);
-                    presenter.binding.countdownText.setText("距离本场结束：" + CommonUtils.formatCountdown(presenter.remainingSeconds));
-                    return;
-                }
-            case 3:
-                // Fires the full-screen ad event only on the tick that brings the count to exactly
-                // 0. This type never cancels its timer.
-                if (--((MineFragment) target).remainingSeconds == 0) {
-                    EventBusHolder.getDefault().post(new EventShowFullScreenAds());
-                }
-                return;
-            case 4:
-                {
-                    CountdownHolder countdown = (CountdownHolder) target;
-                    long remaining = countdown.remainingSeconds;
-                    ViewBindingHolder binding = countdown.binding;
-                    if (remaining == 0L) {
-                        binding.timeText.setText("本场已经结束");
-                        countdown.timer.cancel();
-                        return;
-                    } else {
-                        countdown.remainingSeconds = remaining - 1L;
-                    }
-                    binding.timeText.setText("时间 " + CommonUtils.formatTime(countdown.remainingSeconds));
-                    return;
-                }
+            // Types 1 to 4 (ZeroLuckyRewardActivity, RewardCountdownPresenter, MineFragment,
+            // CountdownHolder) come back with their screens, issues 10 and 13.
             default:
                 {
                     // Any other type treats target as App and logs each decremented retry count.

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.view.View;
 
 import app.ads.CloseListener;
+import app.puzzle.PuzzleCardClickListener;
 import app.ui.DialogCallback;
 import app.ui.dialog.BackCallback;
 
@@ -11,7 +12,8 @@ import app.ui.dialog.BackCallback;
  * clicks, dialog and navigation-bar callbacks of several screens; kind picks the handler and host
  * is its screen.
  */
-public final class c_2 implements View.OnClickListener, CloseListener, DialogCallback, BackCallback {
+public final class c_2 implements View.OnClickListener, CloseListener, DialogCallback, BackCallback,
+        PuzzleCardClickListener {
     public final int kind;
     public final Object host;
 
@@ -43,6 +45,21 @@ public final class c_2 implements View.OnClickListener, CloseListener, DialogCal
 
     @Override
     public void onClose() {
+        switch (kind) {
+            case 18:
+                // A fortress build's reward dialog closed: the standings are loaded again.
+                ((app.ui.handler.BasementFragment) host).refresh();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * A puzzle tile's quarter was picked (kind 23, host the PuzzleGridLayout); the tile has already
+     * shown it and its "n/4".
+     */
+    public void r(long position, long selectedState) {
     }
 
     @Override
