@@ -197,6 +197,7 @@ public final class BackendServer {
             ad.put("rewardAmount", rewardPoints);
             return ad;
         });
+        ShowOffRoutes.install(this);
         RewardRoutes.install(this);
         FortressRoutes.install(this);
     }

@@ -69,16 +69,18 @@ public final class CommonUtils {
         return retrofit;
     }
 
-    /** A user's name as lists show it: the middle hidden, e.g. "张小明" as "张*明". */
+    /** A user's name as lists of other users' posts show it: the first and last character, the rest masked. */
     public static String formatName(String name) {
         if (name == null || name.length() < 2) {
-            return name;
+            return name == null ? "" : name;
         }
-        StringBuilder shown = new StringBuilder().append(name.charAt(0));
-        for (int i = 2; i < name.length(); i++) {
-            shown.append('*');
-        }
-        return shown.append(name.length() == 2 ? "*" : name.substring(name.length() - 1)).toString();
+        int last = name.length() - 1;
+        return name.charAt(0) + "*".repeat(Math.max(1, last - 1)) + (last > 1 ? String.valueOf(name.charAt(last)) : "");
+    }
+
+    /** The server's "yyyy-MM-dd HH:mm:ss" shown as "MM-dd HH:mm". */
+    public static String formatTime(String time) {
+        return time == null || time.length() < 16 ? time : time.substring(5, 16);
     }
 
     /** Seconds from now until a server time "yyyy-MM-dd HH:mm:ss" (negative once it has passed). */

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ads.CloseListener;
 import app.puzzle.PuzzleCardClickListener;
+import cache.KeyValueCache;
 import app.ui.DialogCallback;
 import app.ui.dialog.BackCallback;
 
@@ -16,6 +17,8 @@ public final class c_2 implements View.OnClickListener, CloseListener, DialogCal
         PuzzleCardClickListener {
     public final int kind;
     public final Object host;
+    /** The image url cache that GlideUrlModelLoader shares its repeated urls through. */
+    public static final KeyValueCache b = new KeyValueCache(250);
 
     public c_2(int kind, Object host) {
         this.kind = kind;

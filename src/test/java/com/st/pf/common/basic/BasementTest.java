@@ -118,7 +118,10 @@ public class BasementTest {
         assertEquals(4, mine.canBuild);
         runUntil(() -> text(step.binding.remainingText).equals("本轮剩余4次数"));
         assertEquals("楼层" + mine.floor, text(step.binding.myRank.floorText));
-        assertEquals("11", text(step.binding.myRank.rankText));
+        // Rivals hold 101, 91, ... 11 and 1 floors: one build passes the last (ties keep the rival ahead).
+        long ahead = fortresses.fortresses.get(fortressId).joins.stream().filter(j -> j != mine && j.floor >= mine.floor).count();
+        assertEquals(String.valueOf(ahead + 1), text(step.binding.myRank.rankText));
+        assertTrue(ahead + 1 <= 11);
 
         // Held card: confirm, then 20-50 floors and "垒楼中+N".
         assertEquals(card, step.punchModel.id);
