@@ -18,7 +18,7 @@ import com.st.pf.app.activite.vo.BasementResultMainModel;
 import com.st.pf.app.activite.vo.BasementStepOneListModel;
 import com.st.pf.common.vo.UserModel;
 
-import app.common.ImageSwitchFactory;
+import app.widget.ImageSwitchFactory;
 
 import util.CommonUtils;
 

@@ -1,4 +1,4 @@
-package app.common;
+package app.widget;
 
 import android.view.Gravity;
 import android.view.View;
