@@ -204,6 +204,7 @@ public final class BackendServer {
         ActivityRoutes.install(this);
         ProfileRoutes.install(this);
         MeRoutes.install(this);
+        FortressRoutes.install(this);
     }
 
     /** A few games and their skins to start with. */

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.sl.R;
+import com.st.pf.app.activite.activity.BasementActivity;
 import com.st.pf.app.me.activity.OrderDetailActivity;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 
@@ -59,7 +60,10 @@ public final class ExchangeRecordAdapter extends RecyclerView.Adapter<ExchangeRe
         }
         ((TextView) row.findViewById(R.id.label_time)).setText(detail);
         holder.binding.badgeView.setText(OrderObserver.STATUS_TEXTS[OrderObserver.step(record.status)]);
-        row.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), OrderDetailActivity.class).putExtra("modelId", record.id)));
+        // An exchange with a fortress opens its build race; any other its order detail.
+        row.setOnClickListener(v -> v.getContext().startActivity(record.fortressId != 0
+                ? new Intent(v.getContext(), BasementActivity.class).putExtra("fortressId", record.fortressId)
+                : new Intent(v.getContext(), OrderDetailActivity.class).putExtra("modelId", record.id)));
     }
 
     @Override

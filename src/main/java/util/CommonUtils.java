@@ -82,4 +82,18 @@ public final class CommonUtils {
     public static String formatTime(String time) {
         return time == null || time.length() < 16 ? time : time.substring(5, 16);
     }
+
+    /** Seconds from now until a server time "yyyy-MM-dd HH:mm:ss" (negative once it has passed). */
+    public static long secondsUntil(String time) {
+        try {
+            return (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() - System.currentTimeMillis()) / 1000;
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** Seconds as "HH:mm:ss". */
+    public static String formatTime(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
 }
