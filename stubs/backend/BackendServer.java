@@ -198,6 +198,7 @@ public final class BackendServer {
             return ad;
         });
         RewardRoutes.install(this);
+        LuckyRoutes.install(this);
     }
 
     /** A few games and their skins to start with. */

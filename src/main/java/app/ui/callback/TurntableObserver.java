@@ -2,7 +2,15 @@ package app.ui.callback;
 
 import androidx.lifecycle.Observer;
 
+import app.puzzle.PuzzleWheelView;
+import observers.ResultObserver;
+
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.app.activity.view.puzzleView.LuckyPanMainView;
+import com.st.pf.app.activity.vo.DrawTakeModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The lucky wheel's LiveData handlers; kind picks the stream. */
 public final class TurntableObserver implements Observer {
@@ -17,6 +25,36 @@ public final class TurntableObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 0:
+                // The draw's prize. Without one (refused) the wheel stops and the count is reloaded.
+                activity.drawTake = (DrawTakeModel) value;
+                if (value == null) {
+                    activity.luckyPan.clearAnimation();
+                    activity.spinning = false;
+                    activity.takeViewModel.loadCard();
+                } else if (activity.rotateAnim.hasEnded()) {
+                    TurntableAnimationListener.stopOnPrize(activity);
+                }
+                break;
+            case 1:
+                // The prizes, one sector each, in the backend's order.
+                List prizes = (List) value;
+                if (prizes != null && !prizes.isEmpty()) {
+                    LuckyPanMainView pan = activity.luckyPan;
+                    pan.rewardItems = new ArrayList(prizes);
+                    pan.removeAllViews();
+                    pan.config = new PuzzleWheelView(pan.context);
+                    for (Object prize : prizes) {
+                        pan.config.labels.add(((DrawTakeModel) prize).title);
+                    }
+                    pan.addView(pan.config, -1, -1);
+                }
+                break;
+            case 2:
+                // The user's profile: the draws left come with it.
+                new ResultObserver(7).onChanged(value);
+                activity.refreshDrawTimes();
+                break;
             default:
                 break;
         }

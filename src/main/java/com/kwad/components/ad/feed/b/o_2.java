@@ -21,13 +21,15 @@ public final class o_2 {
     }
 
     /**
-     * The scene name the backend grants a reward video by, for a reward popup type: 1 points, 5 the
-     * zero-yuan draw, 10 the daily sign-in, 13 a fortress build; others the default.
+     * The scene name the backend grants a reward video by, for a reward popup type: 1 points, 2 a
+     * lucky-wheel draw, 5 the zero-yuan draw, 10 the daily sign-in, 13 a fortress build; others the default.
      */
     public static String l(int sceneType) {
         switch (sceneType) {
             case 1:
                 return "POINT";
+            case 2:
+                return "DRAW";
             case 5:
                 return "LUCKY";
             case 10:
