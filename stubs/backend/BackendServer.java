@@ -259,6 +259,11 @@ public final class BackendServer {
         }
     }
 
+    /** The handler of a path, for a route file that answers part of another's endpoint. */
+    Handler handler(String path) {
+        return routes.get(path);
+    }
+
     public void start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.createContext("/", this::serve);

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST backend, its lucky wheel and zero-yuan draw: the wheel's prizes and
-// draws, the day's draw sessions with their gifts and the users who joined each, and the winners'
-// list the marquee shows. State lives in memory, per server.
+// draws, the day's draw sessions with their gifts and the users who joined each, and the winners
+// drawn when a session ends (the marquee's "LUCKY" list). State lives in memory, per server.
 package backend;
 
 import java.time.LocalDateTime;
@@ -49,8 +49,8 @@ public final class LuckyRoutes {
     final BackendServer server;
     public final List<Prize> prizes = new CopyOnWriteArrayList<>();
     public final List<Session> sessions = new CopyOnWriteArrayList<>();
-    /** Recent winners by scene ("LUCKY", ...): user name and skin title. */
-    final Map<String, List<Map<String, Object>>> winners = new ConcurrentHashMap<>();
+    /** The drawn winners, newest first. */
+    final List<Map<String, Object>> winners = new CopyOnWriteArrayList<>();
     public Random random = new Random();
 
     private LuckyRoutes(BackendServer server) {
@@ -66,10 +66,10 @@ public final class LuckyRoutes {
         server.route("/rest/draw/list", false, (user, body, path) -> lucky.prizeList());
         server.route("/rest/draw/take", false, (user, body, path) -> lucky.take(user));
         server.route("/rest/lucky/list", false, (user, body, path) -> lucky.sessionList(user));
-        server.route("/rest/skin/ex_list", false, (user, body, path) -> {
-            lucky.settle();
-            return lucky.winners.getOrDefault(BackendServer.text(body, "scene"), List.of());
-        });
+        // The marquees' winners (installed after ActivityRoutes): "LUCKY" are these, other scenes theirs.
+        BackendServer.Handler others = server.handler("/rest/skin/ex_list");
+        server.route("/rest/skin/ex_list", false, (user, body, path) ->
+                "LUCKY".equals(BackendServer.text(body, "scene")) || others == null ? lucky.winners : others.handle(user, body, path));
     }
 
     public static LuckyRoutes of(BackendServer server) {
@@ -94,6 +94,7 @@ public final class LuckyRoutes {
         for (long player = 20001; player <= 20004; player++) {
             sessions.get(0).gifts.get((int) player % 2).joinedBy.add(player);
         }
+        settle();
     }
 
     /** Draws the winners of each ended session once: wish users among those who joined each gift. */
@@ -114,7 +115,7 @@ public final class LuckyRoutes {
                     winner.put("skinId", gift.giftId);
                     winner.put("skinTitle", gift.title);
                     winner.put("scene", "LUCKY");
-                    winners.computeIfAbsent("LUCKY", scene -> new CopyOnWriteArrayList<>()).add(0, winner);
+                    winners.add(0, winner);
                 }
             }
         }

@@ -49,6 +49,11 @@ public final class CommonUtils {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Seconds as "HH时mm分ss秒" (the time left in a session). */
+    public static String formatCountdown(long seconds) {
+        return String.format("%02d时%02d分%02d秒", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
     /** Builds the Retrofit for the client once; its base URL is the app's api_base_url setting. */
     public static void configure(OkHttpClient httpClient) {
         if (retrofit == null || retrofit.callFactory() != httpClient) {
@@ -81,5 +86,19 @@ public final class CommonUtils {
     /** The server's "yyyy-MM-dd HH:mm:ss" shown as "MM-dd HH:mm". */
     public static String formatTime(String time) {
         return time == null || time.length() < 16 ? time : time.substring(5, 16);
+    }
+
+    /** Seconds from now until a server time "yyyy-MM-dd HH:mm:ss" (negative once it has passed). */
+    public static long secondsUntil(String time) {
+        try {
+            return (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() - System.currentTimeMillis()) / 1000;
+        } catch (java.text.ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /** Seconds as "HH:mm:ss". */
+    public static String formatTime(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 }

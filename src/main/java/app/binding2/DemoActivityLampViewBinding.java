@@ -3,7 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ViewSwitcher;
+import com.st.pf.common.view.NoticeSwitcher;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +25,7 @@ public final class DemoActivityLampViewBinding extends LampViewBinding {
     }
     private DemoActivityLampViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ViewSwitcher) bindings[1]
+            , (NoticeSwitcher) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

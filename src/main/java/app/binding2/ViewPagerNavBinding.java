@@ -13,17 +13,17 @@ import com.st.pf.common.view.CommonNavigateBar;
  */
 public abstract class ViewPagerNavBinding extends ViewDataBinding {
     public final LampViewBinding lampView;
-    public final TextView titleText;
+    public final TextView countdownText;
     public final LuckyDateMultiBinding dateMultiView;
     public final CommonNavigateBar navigateBar;
     public final ViewPager2 viewPager;
 
-    public ViewPagerNavBinding(Object _bindingComponent, View _root, LampViewBinding lampView, TextView titleText, LuckyDateMultiBinding dateMultiView, CommonNavigateBar navigateBar, ViewPager2 viewPager) {
+    public ViewPagerNavBinding(Object _bindingComponent, View _root, LampViewBinding lampView, TextView countdownText, LuckyDateMultiBinding dateMultiView, CommonNavigateBar navigateBar, ViewPager2 viewPager) {
         // 2 is the number of observed local fields; the subclass handles ids 0 and 1 in its
         // field-change method.
         super(_bindingComponent, _root, 2);
         this.lampView = lampView;
-        this.titleText = titleText;
+        this.countdownText = countdownText;
         this.dateMultiView = dateMultiView;
         this.navigateBar = navigateBar;
         this.viewPager = viewPager;

@@ -9,7 +9,7 @@ import util.CommonUtils;
 import app.ui.adapter.TabPagerAdapter;
 import app.ui.fragment.RewardPage;
 import app.ui.handler.CountDownHelper;
-import app.ui.widget.ImageSwitchFactory;
+import app.widget.ImageSwitchFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +72,10 @@ public final class ZeroLuckyRewardObserver implements Observer {
                     }
                     // The timer starts only when some session still has time left.
                     if (zeroLuckyRewardActivity.remainingTime > 0) {
+                        // A reload (after a join) replaces the running timer, so only one ticks.
+                        if (zeroLuckyRewardActivity.timer != null) {
+                            zeroLuckyRewardActivity.timer.cancel();
+                        }
                         // remainingTime is in seconds and one extra second is added, so 59 gives a
                         // 60000 ms timer.
                         zeroLuckyRewardActivity.timer = new CountDownHelper(zeroLuckyRewardActivity, (zeroLuckyRewardActivity.remainingTime + 1) * 1000, 1);
@@ -85,8 +89,8 @@ public final class ZeroLuckyRewardObserver implements Observer {
                     // The index is reset before the factory is set, so switching starts from the
                     // first notice.
                     zeroLuckyRewardActivity.currentIndex = 0;
-                    zeroLuckyRewardActivity.binding.noticeLayout.switcher.setFactory(new ImageSwitchFactory(zeroLuckyRewardActivity, noticeList, 22));
-                    zeroLuckyRewardActivity.binding.noticeLayout.switcher.startSwitching();
+                    zeroLuckyRewardActivity.binding.lampView.switcher.setFactory(new ImageSwitchFactory(zeroLuckyRewardActivity, noticeList, 22));
+                    zeroLuckyRewardActivity.binding.lampView.switcher.startSwitching();
                     return;
                 }
                 return;

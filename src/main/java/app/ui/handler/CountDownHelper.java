@@ -101,7 +101,7 @@ public final class CountDownHelper extends CountDownTimer {
                 // Fires the full-screen ad event only on the tick that brings the count to exactly
                 // 0. This type never cancels its timer.
                 if (--((MineFragment) target).remainingSeconds == 0) {
-                    EventBusHolder.getDefault().post(new EventShowFullScreenAds());
+                    EventBusHolder.getInstance().post(new EventShowFullScreenAds());
                 }
                 return;
             case 4:

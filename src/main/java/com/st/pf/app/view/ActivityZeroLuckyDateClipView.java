@@ -13,12 +13,12 @@ import com.hxb.sl.R;
 import app.ui.ClipValueChangeListener;
 
 public class ActivityZeroLuckyDateClipView extends RelativeLayout {
-    public TextView topText;
-    public TextView bottomText;
+    public TextView timeText;
+    public TextView statusText;
 
     public String topLabel;
     public String bottomLabel;
-    public RelativeLayout bgView;
+    public RelativeLayout tabContent;
     public float bgAlpha;
 
 
@@ -28,10 +28,10 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
         // attachToRoot is true, so the inflated layout becomes a child of this view.
         LayoutInflater.from(context).inflate(R.layout.demo_activity_zero_lucky_date_clip, this, true);
 
-        topText = findViewById(R.id.text_top);
-        bottomText = findViewById(R.id.text_bottom);
+        timeText = findViewById(R.id.text_top);
+        statusText = findViewById(R.id.text_bottom);
 
-        bgView = findViewById(R.id.view_bg);
+        tabContent = findViewById(R.id.view_bg);
 
         ImageView iconView = findViewById(R.id.image_left);
 
@@ -46,8 +46,8 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
         bgAlpha = typedArray.getFloat(0, 1);
 
 
-        topText.setText(topLabel);
-        bottomText.setText(bottomLabel);
+        timeText.setText(topLabel);
+        statusText.setText(bottomLabel);
 
         findViewById(R.id.view_bg).setAlpha(bgAlpha);
     }

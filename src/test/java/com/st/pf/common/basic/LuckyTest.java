@@ -6,15 +6,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+
 import android.graphics.Matrix;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
 
+
 import backend.BackendServer;
 import backend.LuckyRoutes;
 
+
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.activity.vo.DrawTakeModel;
+import com.st.pf.common.vo.UserModel;
+
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +45,9 @@ public class LuckyTest {
     @After
     public void stopServer() {
         server.stop();
+        // A reward video prefetched from this server can't be rewarded by the next test's.
+        UserModel.getInstance().ttRewardVideoAd = null;
+        UserModel.getInstance().loadingTTReward = false;
     }
 
     private BackendServer.User user() {

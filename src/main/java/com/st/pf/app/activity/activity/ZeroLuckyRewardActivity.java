@@ -5,6 +5,8 @@ import util.AdUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,7 +28,7 @@ import java.util.List;
 
 import util.CommonUtils;
 
-import lottery.LotteryViewModel;
+import app.lottery.LotteryViewModel;
 
 /**
  * 幸运奖励
@@ -57,7 +59,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         // Re-requests the lucky reward list into the same rewardData that onCreate observes, so
         // the observer registered there receives the refreshed list.
         RewardViewModel rewardViewModel = this.rewardViewModel;
-        AdUtils.request(rewardViewModel.rewardData, rewardViewModel.getOldApi().getLuckyRewardList(), rewardViewModel.loadState);
+        AdUtils.request(rewardViewModel.rewardData, rewardViewModel.getOldApi().postLuckyList(), rewardViewModel.loadState);
     }
 
     @Override
@@ -68,7 +70,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.demo_activity_zero_lucky_reward);
         // The navigation bar holds this activity only through a weak reference, so it does not
         // keep a destroyed activity in memory.
-        binding.zeroLuckyRewardNavigateBar.activityRef = new WeakReference<>(this);
+        binding.navigateBar.activityRef = new WeakReference<>(this);
         rewardViewModel = new ViewModelProvider(this).get(RewardViewModel.class);
 
         // ==== 幸运奖励数据 ====
@@ -76,12 +78,12 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         // The observer is attached before the request starts, so the first result reaches
         // ZeroLuckyRewardObserver.
         RewardViewModel viewModel = rewardViewModel;
-        AdUtils.request(viewModel.rewardData, viewModel.getOldApi().getLuckyRewardList(), viewModel.loadState);
+        AdUtils.request(viewModel.rewardData, viewModel.getOldApi().postLuckyList(), viewModel.loadState);
 
         // ==== 抽奖数据 ====
         lotteryViewModel = new ViewModelProvider(this).get(LotteryViewModel.class);
-        lotteryViewModel.lotteryData.observe(this, new ZeroLuckyRewardObserver(this, 1));
-        lotteryViewModel.loadByType("LUCKY");
+        lotteryViewModel.rewardData.observe(this, new ZeroLuckyRewardObserver(this, 1));
+        lotteryViewModel.loadRewards("LUCKY");
 
         // === Tab 点击切换 ===
         binding.dateMultiView.firstTab.setOnClickListener(new TabClickListener(this, 0));
@@ -120,8 +122,13 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
      * model.outTime.
      */
     public final long updateCountdown(int mIndex, int mVisibility) {
+        // A day with fewer sessions has no session here: its tab is hidden.
+        if (mIndex >= rewardModels.size()) {
+            ((ViewGroup) binding.dateMultiView.getRoot()).getChildAt(mIndex).setVisibility(View.GONE);
+            return 0;
+        }
         ZeroLuckyRewardModel model = rewardModels.get(mIndex);
-        long mRemainingTime = CommonUtils.getRemainingTime(model.outTime);
+        long mRemainingTime = CommonUtils.secondsUntil(model.outTime);
         if (mIndex == 0) {
             binding.dateMultiView.firstTab.timeText.setText(CommonUtils.formatTime(model.outTime));
         }
@@ -149,8 +156,8 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
             }
             return mRemainingTime;
         }
-        String length = CommonUtils.formatCountdown(remainingTime);
-        binding.titleText.setText("距离本场结束：" + length);
+        String length = CommonUtils.formatCountdown(mRemainingTime);
+        binding.countdownText.setText("距离本场结束：" + length);
         if (mIndex == 0) {
             if (mVisibility == 0) {
                 binding.dateMultiView.firstTab.statusText.setText("火热抽奖中");

@@ -1,0 +1,14 @@
+package app.timer;
+
+import android.os.CountDownTimer;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding2.ViewBindingHolder;
+
+/** A page whose time text counts down its seconds (CountDownHelper type 4). */
+public abstract class CountdownHolder extends Fragment {
+    public long remainingSeconds;
+    public CountDownTimer timer;
+    public ViewBindingHolder binding;
+}
