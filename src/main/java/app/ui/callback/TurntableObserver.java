@@ -5,9 +5,13 @@ import androidx.lifecycle.Observer;
 import app.puzzle.PuzzleWheelView;
 import observers.ResultObserver;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.activity.view.puzzleView.LuckyPanMainView;
 import com.st.pf.app.activity.vo.DrawTakeModel;
+import com.st.pf.common.vo.AdsFeedModel;
+import com.st.pf.common.vo.UserModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +59,17 @@ public final class TurntableObserver implements Observer {
                 new ResultObserver(7).onChanged(value);
                 activity.refreshDrawTimes();
                 break;
-            default:
+            default: {
+                // The feed-ad slot's config: one ad, shown in adContainer once rendered.
+                AdsFeedModel feed = (AdsFeedModel) value;
+                if (feed != null) {
+                    AdSlot slot = new AdSlot.Builder().setCodeId(feed.adid)
+                            .setImageAcceptedSize(UserModel.getInstance().feedWidth, UserModel.getInstance().feedHeight)
+                            .setAdCount(1).build();
+                    TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(slot, new FeedAdLoadListener(activity));
+                }
                 break;
+            }
         }
     }
 }

@@ -75,6 +75,8 @@ public class LuckyTest {
     public void withNoDrawsLeftStartOnlyAsksForMore() {
         CircleTurntableActivity wheel = wheel();
         assertEquals(8, wheel.luckyPan.config.labels.size());
+        // The feed-ad slot shows the ad's view.
+        runUntil(() -> wheel.binding.adLayout.getVisibility() == android.view.View.VISIBLE && wheel.container.getChildCount() == 1);
         assertEquals("剩余0次", wheel.binding.drawTimesText.getText().toString());
         wheel.binding.drawButton.performClick();
         assertEquals("抽奖次数不足，请增加次数", ShadowToast.getTextOfLatestToast());

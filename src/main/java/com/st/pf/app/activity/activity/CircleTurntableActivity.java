@@ -28,6 +28,7 @@ import com.hxb.sl.R;
 import com.st.pf.app.activity.view.puzzleView.LuckyPanMainView;
 import com.st.pf.app.activity.vo.DrawTakeModel;
 import com.st.pf.common.view.CommonNavigateBar;
+import com.st.pf.common.vo.AdsFeedDTOModel;
 import com.st.pf.common.vo.UserModel;
 
 import java.lang.ref.WeakReference;
@@ -102,6 +103,13 @@ public class CircleTurntableActivity extends BaseActivity {
 
         AdViewModel adViewModel=new ViewModelProvider(this).get(AdViewModel.class);
         adViewModel.adData.observe(this,new TurntableObserver(this,3));
+        // The feed-ad slot's config; TurntableObserver 3 loads the ad into adContainer.
+        AdsFeedDTOModel feedSlot = new AdsFeedDTOModel();
+        feedSlot.mode = "FEED";
+        feedSlot.type = "GROMORE";
+        feedSlot.scene = "DEFAULT";
+        feedSlot.packageName = UserModel.getInstance().packageName;
+        AdUtils.request(adViewModel.adData, adViewModel.getOldApi().postAdFeed(feedSlot), adViewModel.errorData);
 
         binding.drawButton. setOnClickListener(new TurntableClickListener(this, 0));
         binding.addTimesButton. setOnClickListener(new TurntableClickListener(this, 1));
