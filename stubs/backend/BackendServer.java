@@ -117,6 +117,8 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> publicPaths = new HashSet<>();
     private HttpServer server;
+    /** The raw body of the request being handled, for a route that takes a file (multipart). */
+    static final ThreadLocal<byte[]> rawBody = new ThreadLocal<>();
 
     /** signSalt is what the app appends to its uid before hashing the login sign. */
     public BackendServer(String signSalt) {
@@ -199,6 +201,9 @@ public final class BackendServer {
         });
         ShowOffRoutes.install(this);
         RewardRoutes.install(this);
+        ActivityRoutes.install(this);
+        ProfileRoutes.install(this);
+        MeRoutes.install(this);
         LuckyRoutes.install(this);
     }
 
@@ -295,6 +300,7 @@ public final class BackendServer {
         User user = sessions.get(sessionOf(exchange.getRequestHeaders().getFirst("Cookie")));
         log.add(exchange.getRequestMethod() + " " + path + " " + (user == null ? "-" : String.valueOf(user.id)));
         byte[] body = exchange.getRequestBody().readAllBytes();
+        rawBody.set(body);
         if (path.endsWith(".html")) {
             page(exchange, path);
             return;
@@ -309,7 +315,8 @@ public final class BackendServer {
             if (path.equals("/rest/uid_app_login")) {
                 answer.addProperty("data", login(exchange, parse(body)));
             } else {
-                Handler handler = routes.get(path);
+                // A path ending in an id is served by the route of its prefix, e.g. "/rest/exchange/info/".
+                Handler handler = routes.getOrDefault(path, routes.get(path.substring(0, path.lastIndexOf('/') + 1)));
                 if (user == null && !publicPaths.contains(path)) {
                     throw new ApiError(401, "登录已失效，请重新登录");
                 }
@@ -353,13 +360,15 @@ public final class BackendServer {
     }
 
     private void page(HttpExchange exchange, String path) throws IOException {
-        String title = path.equals("/privacy.html") ? "隐私政策" : path.equals("/agreement.html") ? "用户协议" : null;
+        String title = path.equals("/privacy.html") ? "隐私政策" : path.equals("/agreement.html") ? "用户协议"
+                : path.equals("/exchange_rule.html") ? "兑换规则" : path.equals("/about.html") ? "关于我们" : null;
         if (title == null) {
             send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
         String html = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>" + title
-                + "</h2><p>本应用仅在提供积分、兑换与广告奖励服务所必需的范围内使用您的设备标识。</p></body></html>";
+                + "</h2><p>" + (title.equals("兑换规则") ? "兑换扣除皮肤所需积分，积分不足不能兑换；请填写正确的联系方式，发货前可修改。"
+                : "本应用仅在提供积分、兑换与广告奖励服务所必需的范围内使用您的设备标识。") + "</p></body></html>";
         send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -377,7 +386,7 @@ public final class BackendServer {
     }
 
     private JsonObject parse(byte[] body) {
-        if (body.length == 0) {
+        if (body.length == 0 || body[0] != '{') {
             return new JsonObject();
         }
         JsonObject parsed = gson.fromJson(new String(body, StandardCharsets.UTF_8), JsonObject.class);

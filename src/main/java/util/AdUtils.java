@@ -59,4 +59,9 @@ public final class AdUtils {
     public static boolean isMediaStoreUri(Uri uri) {
         return MediaStoreUtil.isMediaStoreUri(uri);
     }
+
+    /** Loads the image cut to a circle, as avatars show. */
+    public static void loadRoundImage(ImageView view, String url) {
+        Glide.with(view).load(url).circleCrop().into(view);
+    }
 }

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.hxb.sl.R;
+import com.st.pf.app.me.MineFragment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,5 +41,18 @@ final class AppRunner {
         launcher.findViewById(R.id.protocol_confirm_tv).performClick();
         runUntil(launcher::isFinishing);
         return Robolectric.buildActivity(MainTabActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+    }
+
+    /** The main screen's tab fragment now shown. */
+    static Fragment shown(MainTabActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the 我 tab and waits for the me tab. */
+    static MineFragment openMe(MainTabActivity main) {
+        main.binding.bottomNav.findViewById(R.id.navigation_me).performClick();
+        runUntil(() -> shown(main) instanceof MineFragment);
+        return (MineFragment) shown(main);
     }
 }
