@@ -205,6 +205,7 @@ public final class BackendServer {
         ProfileRoutes.install(this);
         MeRoutes.install(this);
         LuckyRoutes.install(this);
+        FortressRoutes.install(this);
     }
 
     /** A few games and their skins to start with. */

@@ -6,6 +6,7 @@ import android.view.View;
 import com.st.pf.app.activity.activity.CheckInActivity;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
+import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.app.activity.fragmennt.ActivityFragmennt;
 
 /**
@@ -26,7 +27,7 @@ public final class MainClickListener implements View.OnClickListener {
         Intent intent;
         switch (kind) {
             case 0:
-                intent = new Intent().setClassName(view.getContext(), "com.st.pf.app.activity.activity.ZeroLuckyRewardActivity");
+                intent = new Intent(view.getContext(), ZeroLuckyRewardActivity.class);
                 break;
             case 1:
                 intent = new Intent(view.getContext(), CheckInActivity.class);

@@ -55,15 +55,15 @@ public final class BasementTipsClickListener implements View.OnClickListener {
                             BasementFragment basementFragment = (BasementFragment) target;
                             basementFragment.getClass();
                             // The request carries the current user's id and the fragment's
-                            // fortressJoinId and punchCard id. punchCard must be non-null here.
+                            // fortressJoinId and punch card id. punchModel must be non-null here.
                             BasementPunchDTOModel punchModel = new BasementPunchDTOModel();
                             punchModel.userId = UserModel.getInstance().id;
                             punchModel.fortressJoinId = basementFragment.fortressJoinId;
-                            punchModel.punchCardId = basementFragment.punchCard.id;
+                            punchModel.punchCardId = basementFragment.punchModel.id;
                             BasementViewModel viewModel = basementFragment.viewModel;
                             // The response goes to the view model's callback, which does not
                             // depend on this dialog.
-                            AdUtils.request(viewModel.context, viewModel.getOldApi().punch(punchModel), viewModel.callback);
+                            AdUtils.request(viewModel.context, viewModel.getOldApi().postFortressPunch(punchModel), viewModel.callback);
                         }
                     }
                     fragment.dismiss();

@@ -9,6 +9,7 @@ import app.ui.DetailDialogFragment;
 
 import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.app.me.activity.MeExchangeRecordActivity;
 
 /** The lucky wheel's buttons; kind picks the button. */
 public final class TurntableClickListener implements View.OnClickListener {
@@ -45,7 +46,7 @@ public final class TurntableClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                activity.startActivity(new Intent().setClassName(activity, "com.st.pf.app.me.activity.MeExchangeRecordActivity"));
+                activity.startActivity(new Intent(activity, MeExchangeRecordActivity.class));
                 break;
         }
     }

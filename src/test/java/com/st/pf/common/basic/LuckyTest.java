@@ -5,22 +5,31 @@ import static com.st.pf.common.basic.AppRunner.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Matrix;
+import android.os.Looper;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-
+import app.binding2.JoinItemBinding;
+import app.ui.ScoreDialog;
+import app.ui.fragment.RewardPage;
 import backend.BackendServer;
 import backend.LuckyRoutes;
+import home.HomeFragment;
 
-
+import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.app.activity.vo.DrawTakeModel;
 import com.st.pf.common.vo.UserModel;
 
-
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,5 +115,59 @@ public class LuckyTest {
                 .filter(prize -> ((DrawTakeModel) prize).id == won.id).findFirst().get());
         assertEquals((360 - index * wheel.luckyPan.config.sweepAngle) % 360, endAngle(wheel), 0.5f);
         runUntil(() -> "剩余0次".equals(wheel.binding.drawTimesText.getText().toString()));
+    }
+
+    /** The gift card at position of the session page shown at the pager's position. */
+    private static JoinItemBinding giftCard(ZeroLuckyRewardActivity zero, int page, int position) {
+        runUntil(() -> zero.getSupportFragmentManager().findFragmentByTag("f" + page) instanceof RewardPage
+                && ((RewardPage) zero.getSupportFragmentManager().findFragmentByTag("f" + page)).getView() != null);
+        RecyclerView gifts = ((RewardPage) zero.getSupportFragmentManager().findFragmentByTag("f" + page)).getView().findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return DataBindingUtil.getBinding(gifts.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void theHomeCardOpensTheSessionsAndAVideoJoinsAGiftsDraw() {
+        MainTabActivity main = launchToMain().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
+        runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
+        ((HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).homeView.activityCard.zeroCard.performClick();
+        ZeroLuckyRewardActivity zero = Robolectric.buildActivity(ZeroLuckyRewardActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        runUntil(() -> zero.timer != null);
+        assertEquals("本场已结束", zero.binding.dateMultiView.firstTab.statusText.getText().toString());
+        assertEquals("火热抽奖中", zero.binding.dateMultiView.secondTab.statusText.getText().toString());
+        assertEquals("未开始", zero.binding.dateMultiView.thirdTab.statusText.getText().toString());
+        assertEquals(1, zero.binding.viewPager.getCurrentItem());
+        // The countdown to the running session's end ticks.
+        String left = zero.binding.countdownText.getText().toString();
+        assertTrue(left, left.startsWith("距离本场结束：01时59分"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(left.equals(zero.binding.countdownText.getText().toString()));
+        // The marquee lists the ended session's winners.
+        runUntil(() -> zero.binding.lampView.switcher.factory != null);
+        assertTrue(zero.binding.lampView.switcher.factory.nextText().startsWith("恭喜 玩家2000"));
+
+        JoinItemBinding gift = giftCard(zero, 1, 0);
+        assertEquals("已有0人参与", gift.personNumText.getText().toString());
+        gift.joinButton.performClick();
+        runUntil(() -> zero.getSupportFragmentManager().findFragmentByTag("get-score") instanceof ScoreDialog
+                && ((ScoreDialog) zero.getSupportFragmentManager().findFragmentByTag("get-score")).binding != null);
+        ((ScoreDialog) zero.getSupportFragmentManager().findFragmentByTag("get-score")).binding.confirmButton.performClick();
+        runUntil(() -> LuckyRoutes.of(server).sessions.get(1).gifts.get(0).joinedBy.contains(user().id));
+        runUntil(() -> giftCard(zero, 1, 0).personNumText.getText().toString().equals("已有1人参与"));
+        assertEquals("已参与", giftCard(zero, 1, 0).joinButton.label.getText().toString());
+        assertFalse(giftCard(zero, 1, 0).joinButton.isEnabled());
+    }
+
+    @Test
+    public void aDayWithOneSessionShowsOnlyItsTab() {
+        LuckyRoutes.of(server).setSessions(-60, 120);
+        launchToMain();
+        ZeroLuckyRewardActivity zero = Robolectric.buildActivity(ZeroLuckyRewardActivity.class).setup().get();
+        runUntil(() -> zero.timer != null);
+        assertEquals("火热抽奖中", zero.binding.dateMultiView.firstTab.statusText.getText().toString());
+        assertEquals(View.GONE, zero.binding.dateMultiView.secondTab.getVisibility());
+        assertEquals(View.GONE, zero.binding.dateMultiView.thirdTab.getVisibility());
+        assertEquals(1, zero.binding.viewPager.getAdapter().getItemCount());
     }
 }
