@@ -66,7 +66,7 @@ public final class LuckyRoutes {
         server.route("/rest/draw/list", false, (user, body, path) -> lucky.prizeList());
         server.route("/rest/draw/take", false, (user, body, path) -> lucky.take(user));
         server.route("/rest/lucky/list", false, (user, body, path) -> lucky.sessionList(user));
-        // The marquees' winners (installed after ActivityRoutes): "LUCKY" are these, other scenes theirs.
+        // The marquees' winners (installed after the route files that list other scenes): "LUCKY" are these.
         BackendServer.Handler others = server.handler("/rest/skin/ex_list");
         server.route("/rest/skin/ex_list", false, (user, body, path) ->
                 "LUCKY".equals(BackendServer.text(body, "scene")) || others == null ? lucky.winners : others.handle(user, body, path));
