@@ -157,6 +157,10 @@ public class LuckyTest {
         runUntil(() -> giftCard(zero, 1, 0).personNumText.getText().toString().equals("已有1人参与"));
         assertEquals("已参与", giftCard(zero, 1, 0).joinButton.label.getText().toString());
         assertFalse(giftCard(zero, 1, 0).joinButton.isEnabled());
+        // The reload after the join replaced the countdown: it still ticks once a second.
+        long before = zero.remainingTime;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(before - 3, zero.remainingTime, 1);
     }
 
     @Test
