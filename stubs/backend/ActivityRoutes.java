@@ -263,7 +263,8 @@ public final class ActivityRoutes {
         return "兑换成功";
     }
 
-    private void won(BackendServer.User user, BackendServer.Skin gift, String scene) {
+    /** Lists the user's gift among the scene's latest winners (MeRoutes lists points exchanges as "REMIND"). */
+    void won(BackendServer.User user, BackendServer.Skin gift, String scene) {
         Map<String, Object> exchange = new HashMap<>();
         exchange.put("skinExchangeId", (long) exchanges.size() + 1);
         exchange.put("userId", user.id);

@@ -28,6 +28,16 @@ public final class ShowOffRoutes {
         /** 1 once a post was made from it. */
         public int post;
         public String exTime;
+        /** The order number, the scene it was made in, its fortress, and where the skin ships (MeRoutes). */
+        public String code;
+        public String scene = "POINT";
+        public long fortressId;
+        public String contactType;
+        public String contact;
+        public String clientRemark;
+        public String gameKey;
+        public String platform;
+        public String systems;
     }
 
     /** One show-off post, in the shape of the app's OrdersModel. */

@@ -10,9 +10,6 @@ import com.st.pf.common.vo.AdsFeedModel;
 import com.st.pf.common.vo.UserGetInfo;
 import com.st.pf.common.vo.UserLoginInfo;
 import com.st.pf.common.vo.UserModel;
-import com.st.pf.app.me.vo.UserSignGift;
-
-import java.util.List;
 
 import java.util.List;
 

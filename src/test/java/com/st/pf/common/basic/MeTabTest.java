@@ -1,6 +1,7 @@
 package com.st.pf.common.basic;
 
 import static com.st.pf.common.basic.AppRunner.launchToMain;
+import static com.st.pf.common.basic.AppRunner.openMe;
 import static com.st.pf.common.basic.AppRunner.runUntil;
 import static com.st.pf.common.basic.AppRunner.shown;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import backend.MeRoutes;
+import backend.ShowOffRoutes;
 
 import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
@@ -72,12 +74,6 @@ public class MeTabTest {
         return server.usersByUid.values().iterator().next();
     }
 
-    private MineFragment openMe(MainTabActivity main) {
-        main.binding.bottomNav.findViewById(R.id.navigation_me).performClick();
-        runUntil(() -> shown(main) instanceof MineFragment);
-        return (MineFragment) shown(main);
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -89,8 +85,10 @@ public class MeTabTest {
         user.point = 1234;
         user.activation = 7;
         user.name = "小明";
+        ShowOffRoutes.addPost(user, ShowOffRoutes.addExchange(user, server.skins.get(0), "SUCCESS"), "好看");
         MineFragment me = openMe(main);
-        runUntil(() -> text(me.binding.scoreItem.valueText).equals("1234"));
+        runUntil(() -> text(me.binding.scoreItem.valueText).equals("1234")
+                && text(me.binding.primaryCard.getRoot().findViewById(R.id.label_left)).equals("我的晒单 1"));
         assertEquals("7", text(me.binding.activationItem.valueText));
         assertEquals("小明", text(me.binding.nameText));
 
@@ -136,16 +134,16 @@ public class MeTabTest {
         assertFalse(card.isShowing());
     }
 
-    private MeRoutes.Exchange exchange(BackendServer.User user, long skinId) throws Exception {
+    private ShowOffRoutes.Exchange exchange(BackendServer.User user, long skinId) throws Exception {
         user.point += 10000;
-        return MeRoutes.of(server).exchange(server, user, skinId);
+        return MeRoutes.exchange(server, user, skinId);
     }
 
     @Test
     public void exchangeRecordsComeTenAPageAndARowOpensItsDetail() throws Exception {
         launchToMain();
         BackendServer.User user = user();
-        MeRoutes.Exchange last = null;
+        ShowOffRoutes.Exchange last = null;
         for (int i = 0; i < 12; i++) {
             last = exchange(user, 1 + i % 4);
         }
@@ -173,7 +171,7 @@ public class MeTabTest {
     public void orderDetailShowsTheStepReachedAndItsButtonsEditAndCopy() throws Exception {
         launchToMain();
         BackendServer.User user = user();
-        MeRoutes.Exchange exchange = exchange(user, 2);
+        ShowOffRoutes.Exchange exchange = exchange(user, 2);
         exchange.status = "STOCK";
         OrderDetailActivity order = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("modelId", exchange.id)).setup().get();
@@ -182,7 +180,7 @@ public class MeTabTest {
         assertEquals("订单备货", text(order.binding.statusCard.badgeView));
         assertEquals(exchange.title, text(order.binding.statusCard.getRoot().findViewById(R.id.label_title)));
         assertEquals(2 + 5 * 2, order.binding.stepsLayout.getChildCount());
-        assertEquals("PF" + user.id + " 兑换了 暗夜猎手", text(order.findViewById(R.id.label_remind)));
+        assertEquals("用户" + user.id + " 兑换了 暗夜猎手", text(order.findViewById(R.id.label_remind)));
 
         order.binding.secondaryButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) order.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -199,7 +197,7 @@ public class MeTabTest {
         runUntil(form::isFinishing);
         assertEquals("qq10086", exchange.contact);
         assertEquals(points, user.point);
-        assertEquals(1, MeRoutes.of(server).exchanges.size());
+        assertEquals(1, ShowOffRoutes.exchanges.size());
 
         // once shipping, the backend refuses an edit
         exchange.status = "SENDING";
@@ -237,7 +235,7 @@ public class MeTabTest {
         form.binding.btnConfirm.performClick();
         runUntil(form::isFinishing);
         assertEquals(1400, user.point);
-        MeRoutes.Exchange saved = MeRoutes.of(server).exchangesOf(user.id).get(0);
+        ShowOffRoutes.Exchange saved = ShowOffRoutes.exchanges.get(0);
         assertEquals(List.of("星耀战神", "QQ", "wx_123", "IOS", "微信区 小明"),
                 List.of(saved.title, saved.contactType, saved.contact, saved.platform, saved.gameKey));
 
@@ -263,7 +261,7 @@ public class MeTabTest {
         runUntil(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()) && form.enabled);
         assertFalse(form.isFinishing());
         assertEquals(3599, user.point);
-        assertTrue(MeRoutes.of(server).exchanges.isEmpty());
+        assertTrue(ShowOffRoutes.exchanges.isEmpty());
     }
 
     @Test
