@@ -204,6 +204,7 @@ public final class BackendServer {
         ActivityRoutes.install(this);
         ProfileRoutes.install(this);
         MeRoutes.install(this);
+        LuckyRoutes.install(this);
         FortressRoutes.install(this);
     }
 
@@ -262,6 +263,11 @@ public final class BackendServer {
         if (isPublic) {
             publicPaths.add(path);
         }
+    }
+
+    /** The handler of a path, for a route file that answers part of another's endpoint. */
+    Handler handler(String path) {
+        return routes.get(path);
     }
 
     public void start() throws IOException {

@@ -49,6 +49,11 @@ public final class CommonUtils {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Seconds as "HH时mm分ss秒" (the time left in a session). */
+    public static String formatCountdown(long seconds) {
+        return String.format("%02d时%02d分%02d秒", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
     /** Builds the Retrofit for the client once; its base URL is the app's api_base_url setting. */
     public static void configure(OkHttpClient httpClient) {
         if (retrofit == null || retrofit.callFactory() != httpClient) {

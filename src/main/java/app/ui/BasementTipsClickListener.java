@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.st.pf.app.activite.vo.BasementPunchDTOModel;
+import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.common.vo.UserModel;
 
 import app.log.Logger;
@@ -49,8 +50,7 @@ public final class BasementTipsClickListener implements View.OnClickListener {
                             // cast throws ClassCastException.
                             BasementFragment basementFragment = (BasementFragment) target;
                             FragmentActivity activity = basementFragment.getActivity();
-                            // By class name while ZeroLuckyRewardActivity is not in this build (issue 10 lands it).
-                            basementFragment.startActivity(new Intent().setClassName(activity, "com.st.pf.app.activity.activity.ZeroLuckyRewardActivity"));
+                            basementFragment.startActivity(new Intent(activity, ZeroLuckyRewardActivity.class));
                         } else if (type == 1) {
                             BasementFragment basementFragment = (BasementFragment) target;
                             basementFragment.getClass();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.st.pf.app.activity.activity.CheckInActivity;
+import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 
 /**
  * Card tap handler. Action 0 opens ZeroLuckyRewardActivity. Action 1 and any other value open
@@ -31,7 +32,7 @@ public final class CardClickListener implements View.OnClickListener {
                     card.canClick = false;
                     card.handler.postDelayed(new CardReenableTask(card, 1), 1000);
                     Context context = card.context;
-                    Intent intent = new Intent().setClassName(context, "com.st.pf.app.activity.activity.ZeroLuckyRewardActivity");
+                    Intent intent = new Intent(context, ZeroLuckyRewardActivity.class);
                     context.startActivity(intent);
                 }
                 break;

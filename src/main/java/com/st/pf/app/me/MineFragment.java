@@ -4,7 +4,6 @@ import util.AdUtils;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import bindings.MineFragmentBinding;
+import app.ui.handler.CountDownHelper;
 import app.ui2.BaseEventFragment;
 
 import com.hxb.sl.R;
@@ -62,7 +62,7 @@ public class MineFragment extends BaseEventFragment {
 
     public Context context;
 
-    public CountDownTimer countdownTimer;
+    public CountDownHelper countdownTimer;
     public final int countdownSeconds = 120; // 120秒
     /**
      * startCountdown resets this to countdownSeconds, so a restart always begins from the full 120
@@ -86,20 +86,7 @@ public class MineFragment extends BaseEventFragment {
         remainingSeconds = countdownSeconds;
         // The duration is one second longer than the countdown: (120 + 1) * 1000L = 121000 ms. The
         // long literal keeps the product in long arithmetic.
-        // CountDownHelper type 3 does the same; it compiles only once issue 10's screens do.
-        countdownTimer = new CountDownTimer((remainingSeconds + 1) * 1000L, 1000L) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                if (--remainingSeconds == 0) {
-                    EventBusHolder.getInstance().post(new EventShowFullScreenAds());
-                }
-            }
-
-            @Override
-            public void onFinish() {
-                startCountdown();
-            }
-        };
+        countdownTimer = new CountDownHelper(this, (remainingSeconds + 1) * 1000L, 3);
         countdownTimer.start();
     }
 
