@@ -25,6 +25,8 @@ public final class RewardRoutes {
         public String rewardName;
         public long busId;
         public String scene;
+        /** The video's key that paid it. */
+        public String adKey;
     }
 
     /** A day's sign-in gift (UserSignGift) and the points it gives. */
@@ -79,6 +81,7 @@ public final class RewardRoutes {
             }
             Reward reward = grant.grant(user, body.has("busId") ? body.get("busId").getAsLong() : 0);
             reward.scene = scene;
+            reward.adKey = key;
             user.viewsToday++;
             GRANTED.computeIfAbsent(user, u -> Collections.synchronizedList(new ArrayList<>())).add(reward);
             return reward;

@@ -1,12 +1,15 @@
 package androidx.constraintlayout.core.state;
 
-import com.st.pf.app.activity.activity.CheckInStepOneActivity;
-import com.st.pf.app.activity.activity.CollectionnExchanngeStepOneActivity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.hxb.sl.R;
+import com.st.pf.app.activity.activity.CheckInActivity;
+import com.st.pf.app.activity.activity.CheckInStepOneActivity;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
+import com.st.pf.app.activity.activity.CollectionnExchanngeStepOneActivity;
+import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 import com.st.pf.app.me.MineFragment;
 import com.st.pf.app.me.vo.BannerInfo;
@@ -62,14 +65,13 @@ public final class a_2 implements SelectListener, OnBannerListener {
         switch (kind) {
             case 12: {
                 // The me tab's banner: ten-day check-in, card collection, zero-yuan draw, lucky
-                // wheel, and the activity tab. The first three start by name until their screens
-                // compile.
+                // wheel, and the activity tab.
                 MineFragment fragment = (MineFragment) host;
                 Context context = fragment.requireContext();
-                String[] screens = {"CheckInActivity", "CollectionExchanngeMainActivity", "ZeroLuckyRewardActivity"};
+                Class<?>[] screens = {CheckInActivity.class, CollectionExchanngeMainActivity.class, ZeroLuckyRewardActivity.class};
                 long id = ((BannerInfo) data).id;
                 if (id < 3) {
-                    context.startActivity(new Intent().setClassName(context, "com.st.pf.app.activity.activity." + screens[(int) id]));
+                    context.startActivity(new Intent(context, screens[(int) id]));
                 } else if (id == 3) {
                     context.startActivity(new Intent(context, CircleTurntableActivity.class));
                 } else {

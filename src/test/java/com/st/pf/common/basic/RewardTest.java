@@ -104,7 +104,6 @@ public class RewardTest {
         home.scoreView.performClick();
         ScoreDialog offer = scoreDialog(main.getSupportFragmentManager(), "温馨提示");
         assertEquals("看广告得积分", offer.binding.scoreView.getText().toString());
-        java.util.Set<String> issued = new java.util.HashSet<>(server.rewardKeys.keySet());
         offer.binding.confirmButton.performClick();
 
         ScoreDialog result = scoreDialog(main.getSupportFragmentManager(), "恭喜获得");
@@ -116,8 +115,7 @@ public class RewardTest {
 
         // the video's key pays once: reporting it again is refused
         AdsResultDTOModel again = new AdsResultDTOModel();
-        issued.removeAll(server.rewardKeys.keySet());
-        again.adKey = issued.iterator().next();
+        again.adKey = granted.adKey;
         again.type = "MOTI";
         again.scene = "POINT";
         AdViewModel vm = new ViewModelProvider(main).get(AdViewModel.class);

@@ -89,8 +89,10 @@ public class ShowOffTest {
     }
 
     private static void scrollToEnd(RecyclerView list) {
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        runUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() == list.getAdapter().getItemCount() - 1
+        // the next page may come in while the scroll ends, so the wait is for the end it scrolled to
+        int last = list.getAdapter().getItemCount() - 1;
+        list.smoothScrollToPosition(last);
+        runUntil(() -> ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition() >= last
                 && list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
     }
 
