@@ -105,6 +105,7 @@ public final class FortressRoutes {
             for (int i = 0; i < held.length; i++) {
                 held[i] -= PER_PIECE;
             }
+            ShowOffRoutes.addExchange(user, f.skin, "PREPARE");
             return "合成成功，" + f.skin.title + "已放入兑换记录";
         });
     }

@@ -71,6 +71,9 @@ public final class MeRoutes {
             user.point -= skin.point;
         }
         Exchange exchange = ShowOffRoutes.addExchange(user, skin, ORDER_STEPS.get(0));
+        // An exchange enters the skin's build race (FortressRoutes).
+        exchange.fortressId = FortressRoutes.of(server).join(user, skinId);
+        exchange.fortressCode = "FT" + exchange.fortressId;
         exchange.code = "EX" + (100000 + exchange.id);
         // The order detail's "REMIND" list shows the latest exchanges.
         ActivityRoutes.current.won(user, skin, "REMIND");

@@ -32,6 +32,7 @@ public final class ShowOffRoutes {
         public String code;
         public String scene = "POINT";
         public long fortressId;
+        public String fortressCode;
         public String contactType;
         public String contact;
         public String clientRemark;

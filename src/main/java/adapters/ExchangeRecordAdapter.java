@@ -56,7 +56,7 @@ public final class ExchangeRecordAdapter extends RecyclerView.Adapter<ExchangeRe
         ((TextView) row.findViewById(R.id.label_title)).setText(record.title);
         String detail = record.point + "积分  " + record.exTime;
         if (record.fortressId != 0) {
-            detail += "\n基地码 " + record.fortressCode + "  排名 " + record.ranking;
+            detail += "\n基地码 " + record.fortressCode + (record.ranking > 0 ? "  排名 " + record.ranking : "");
         }
         ((TextView) row.findViewById(R.id.label_time)).setText(detail);
         holder.binding.badgeView.setText(OrderObserver.STATUS_TEXTS[OrderObserver.step(record.status)]);

@@ -16,10 +16,12 @@ import androidx.fragment.app.FragmentManager;
 
 import backend.BackendServer;
 import backend.FortressRoutes;
+import backend.MeRoutes;
 
 import com.st.pf.app.activite.activity.BasementActivity;
 import com.st.pf.app.activite.activity.BasementStepThreeActivity;
 import com.st.pf.app.activite.activity.BasementStepTwoActivity;
+import com.st.pf.app.me.activity.MeExchangeRecordActivity;
 import com.st.pf.common.vo.UserModel;
 
 import basement.BasementStepThreeFragment;
@@ -63,8 +65,10 @@ public class BasementTest {
         launchToMain();
         user = server.usersByUid.values().iterator().next();
         runUntil(() -> UserModel.getInstance().id == user.id);
-        // What the user's exchange of the skin does on the server: a place in its build race.
-        fortressId = fortresses.join(user, SKIN);
+        // The user's exchange of the skin gives a place in its build race.
+        user.point = 100000;
+        fortressId = MeRoutes.exchange(server, user, SKIN).fortressId;
+        user.point = 0;
         for (FortressRoutes.Join join : fortresses.fortresses.get(fortressId).joins) {
             if (join.userId == user.id) {
                 mine = join;
@@ -82,8 +86,14 @@ public class BasementTest {
         return (T) Robolectric.buildActivity(screen, intent).setup().get().step;
     }
 
+    /** The fortress as the user reaches it: the exchange's row in the me tab's exchange records. */
     private BasementFragment fortress() {
-        BasementFragment step = open(BasementActivity.class, new Intent().putExtra("fortressId", fortressId));
+        MeExchangeRecordActivity records = Robolectric.buildActivity(MeExchangeRecordActivity.class).setup().get();
+        runUntil(() -> records.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        records.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent entry = shadowOf(records).getNextStartedActivity();
+        assertEquals(BasementActivity.class.getName(), entry.getComponent().getClassName());
+        BasementFragment step = open(BasementActivity.class, entry);
         runUntil(() -> step.mainModel != null
                 && (step.mainModel.status.equals("END") || step.binding.myRank.punchLayout.getVisibility() == View.VISIBLE));
         return step;

@@ -144,8 +144,9 @@ public class MeTabTest {
         launchToMain();
         BackendServer.User user = user();
         ShowOffRoutes.Exchange last = null;
+        // orders outside a build race (a skin synthesized from a race's fragments is one)
         for (int i = 0; i < 12; i++) {
-            last = exchange(user, 1 + i % 4);
+            last = ShowOffRoutes.addExchange(user, server.skins.get(i % 4), "PREPARE");
         }
         MeExchangeRecordActivity records = Robolectric.buildActivity(MeExchangeRecordActivity.class).setup().get();
         RecyclerView list = records.binding.recyclerView;
