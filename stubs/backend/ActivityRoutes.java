@@ -102,14 +102,6 @@ public final class ActivityRoutes {
         return list;
     }
 
-    private BackendServer.Skin skin(long id) throws BackendServer.ApiError {
-        for (BackendServer.Skin skin : server.skins) {
-            if (skin.id == id) {
-                return skin;
-            }
-        }
-        throw new BackendServer.ApiError(404, "礼品不存在");
-    }
 
     /** The user's check-in, or null; dayView is 1 once today is clocked in. */
     private Map<String, Object> clockOf(BackendServer.User user) {
@@ -138,7 +130,7 @@ public final class ActivityRoutes {
         Clock clock = clocks.get(user.id);
         if (clock == null) {
             clock = new Clock();
-            clock.gift = skin(id);
+            clock.gift = server.skin(id, "礼品不存在");
             clock.id = nextId++;
             clocks.put(user.id, clock);
         } else if (clock.id != id) {
@@ -162,7 +154,7 @@ public final class ActivityRoutes {
         if (clock == null || clock.id != oldId) {
             throw new BackendServer.ApiError(400, "签到不存在");
         }
-        clock.gift = skin(newGiftId);
+        clock.gift = server.skin(newGiftId, "礼品不存在");
         return "更换成功";
     }
 
@@ -197,7 +189,7 @@ public final class ActivityRoutes {
             throw new BackendServer.ApiError(400, "已有进行中的集卡");
         }
         Collection collection = new Collection();
-        collection.gift = skin(giftId);
+        collection.gift = server.skin(giftId, "礼品不存在");
         collection.id = nextId++;
         collection.endTime = LocalDateTime.now().plusDays(7).withSecond(0).withNano(0);
         collections.put(user.id, collection);

@@ -253,6 +253,16 @@ public final class BackendServer {
         return page;
     }
 
+    /** The catalogue's skin of the id; refuses with missing (404) when there is none. */
+    public Skin skin(long id, String missing) throws ApiError {
+        for (Skin skin : skins) {
+            if (skin.id == id) {
+                return skin;
+            }
+        }
+        throw new ApiError(404, missing);
+    }
+
     public BackendServer() {
         this("hxb-pf");
     }

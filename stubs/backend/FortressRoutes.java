@@ -91,7 +91,7 @@ public final class FortressRoutes {
         });
         server.route("/rest/exchange/fortress_frag/", false, (user, body, path) -> {
             long skinId = Long.parseLong(path.substring(path.lastIndexOf('/') + 1));
-            return fortress.frags(user, fortress.skin(skinId));
+            return fortress.frags(user, server.skin(skinId, "皮肤不存在"));
         });
         server.route("/rest/exchange/fortress_synth/", false, (user, body, path) -> {
             Fortress f = fortress.find(path);
@@ -124,7 +124,7 @@ public final class FortressRoutes {
         if (open == null) {
             open = new Fortress();
             open.id = nextId.getAndIncrement();
-            open.skin = skin(skinId);
+            open.skin = server.skin(skinId, "皮肤不存在");
             open.endAt = System.currentTimeMillis() + roundMillis;
             fortresses.put(open.id, open);
             for (int i = 1; i <= 11; i++) {
@@ -192,14 +192,6 @@ public final class FortressRoutes {
         return join;
     }
 
-    private BackendServer.Skin skin(long skinId) throws BackendServer.ApiError {
-        for (BackendServer.Skin skin : server.skins) {
-            if (skin.id == skinId) {
-                return skin;
-            }
-        }
-        throw new BackendServer.ApiError(404, "皮肤不存在");
-    }
 
     private synchronized Fortress find(String path) throws BackendServer.ApiError {
         Fortress f = fortresses.get(Long.parseLong(path.substring(path.lastIndexOf('/') + 1)));

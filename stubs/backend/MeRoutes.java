@@ -55,15 +55,7 @@ public final class MeRoutes {
 
     /** Spends the skin's price from the user's points and records the exchange, waiting to ship. */
     public static Exchange exchange(BackendServer server, BackendServer.User user, long skinId) throws BackendServer.ApiError {
-        BackendServer.Skin skin = null;
-        for (BackendServer.Skin candidate : server.skins) {
-            if (candidate.id == skinId) {
-                skin = candidate;
-            }
-        }
-        if (skin == null) {
-            throw new BackendServer.ApiError(404, "皮肤不存在");
-        }
+        BackendServer.Skin skin = server.skin(skinId, "皮肤不存在");
         synchronized (user) {
             if (user.point < skin.point) {
                 throw new BackendServer.ApiError(400, "积分不足");
