@@ -50,7 +50,7 @@ public final class LuckyRoutes {
     public final List<Prize> prizes = new CopyOnWriteArrayList<>();
     public final List<Session> sessions = new CopyOnWriteArrayList<>();
     /** The drawn winners, newest first. */
-    final List<Map<String, Object>> winners = new CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> winners = new CopyOnWriteArrayList<>();
     public Random random = new Random();
 
     private LuckyRoutes(BackendServer server) {

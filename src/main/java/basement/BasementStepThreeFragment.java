@@ -34,7 +34,7 @@ public class BasementStepThreeFragment extends BaseFragment {
         long skinId = args.getLong("skinId");
         binding = DataBindingUtil.inflate(inflater, R.layout.demo_basement_step_three_fragment, container, false);
         puzzleView = new PuzzleGridLayout(getContext(), AdUtils.dp2px(100.0F), AdUtils.dp2px(10.0F), AdUtils.dp2px(10.0F));
-        binding.contentLayout.addView(puzzleView);
+        binding.contentLayout.addView(puzzleView, 3 * puzzleView.cellSize, 3 * puzzleView.cellSize);
         viewModel = new ViewModelProvider(this).get(BasementViewModel.class);
         viewModel.showRefusals(getViewLifecycleOwner());
         viewModel.skinInfoData.observe(getViewLifecycleOwner(), skin -> {

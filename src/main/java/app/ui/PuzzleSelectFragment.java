@@ -34,7 +34,7 @@ public class PuzzleSelectFragment extends ScreenSizeDialogFragment {
         binding = DataBindingUtil.bind(view);
         // The three sizes go through AdUtils.dp2px as 100, 10 and 10.
         puzzleView = new PuzzleGridLayout(getContext(), AdUtils.dp2px(100.0F), AdUtils.dp2px(10.0F), AdUtils.dp2px(10.0F));
-        binding.container.addView(puzzleView);
+        binding.container.addView(puzzleView, 3 * puzzleView.cellSize, 3 * puzzleView.cellSize);
         // Input on the grid is switched on right after it is attached to the container.
         puzzleView.setPuzzleCanEnable(true);
         // The confirm handler is built from the value 13 and this fragment.

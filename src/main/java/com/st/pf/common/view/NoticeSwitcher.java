@@ -36,7 +36,7 @@ public class NoticeSwitcher extends ViewSwitcher {
     }
 
     private void switchLine() {
-        ((TextView) getNextView()).setText(factory.nextText());
+        ((TextView) getChildAt(1 - getDisplayedChild())).setText(factory.nextText());
         showNext();
         postDelayed(switchTask, PERIOD);
     }

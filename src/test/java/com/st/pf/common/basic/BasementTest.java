@@ -9,6 +9,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -102,6 +105,19 @@ public class BasementTest {
     private static <T extends Fragment> T dialog(FragmentManager fragments, String tag, Class<T> type) {
         runUntil(() -> type.isInstance(fragments.findFragmentByTag(tag)) && fragments.findFragmentByTag(tag).getView() != null);
         return type.cast(fragments.findFragmentByTag(tag));
+    }
+
+    /** A user's tap at the middle of the view, which must lie inside its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue("below the window", at[1] + view.getHeight() <= window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View view) {
@@ -215,7 +231,7 @@ public class BasementTest {
         for (int tile = 0; tile < 9; tile++) {
             assertEquals("4/4", label(puzzle, tile));
         }
-        puzzle.getView().findViewById(com.hxb.sl.R.id.btn_bottom).performClick();
+        tap(puzzle.getView().findViewById(com.hxb.sl.R.id.btn_bottom));
         runUntil(() -> "0/4".equals(label(puzzle, 0)));
         assertEquals("合成成功，星耀战神已放入兑换记录", ShadowToast.getTextOfLatestToast());
     }
@@ -235,13 +251,13 @@ public class BasementTest {
         assertEquals("4/4", label(puzzle, 3));
 
         // Picking a quarter in the select dialog marks that one quarter of the tile.
-        puzzle.getView().findViewById(com.hxb.sl.R.id.btn_select).performClick();
+        tap(puzzle.getView().findViewById(com.hxb.sl.R.id.btn_select));
         PuzzleSelectFragment select = dialog(puzzle.getChildFragmentManager(), "select", PuzzleSelectFragment.class);
         PuzzleCardView tile = (PuzzleCardView) select.puzzleView.cells.get(2);
         tile.button2.performClick();
         assertEquals(java.util.Arrays.asList(false, true, false, false), java.util.Arrays.asList(tile.tileView.selected));
         assertEquals("1/4", tile.labelText.getText().toString());
-        select.binding.confirmButton.performClick();
+        tap(select.binding.confirmButton);
         runUntil(() -> puzzle.getChildFragmentManager().findFragmentByTag("select") == null);
 
         puzzle.getView().findViewById(com.hxb.sl.R.id.btn_bottom).performClick();

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +28,14 @@ import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.app.activity.vo.DrawTakeModel;
+import com.st.pf.common.view.NoticeSwitcher;
 import com.st.pf.common.vo.UserModel;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +134,11 @@ public class LuckyTest {
 
     @Test
     public void theHomeCardOpensTheSessionsAndAVideoJoinsAGiftsDraw() {
+        for (String name : new String[] {"玩家甲", "玩家乙"}) {
+            Map<String, Object> winner = new HashMap<>(LuckyRoutes.of(server).winners.get(0));
+            winner.put("userName", name);
+            LuckyRoutes.of(server).winners.add(winner);
+        }
         MainTabActivity main = launchToMain().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
         runUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
@@ -143,9 +154,18 @@ public class LuckyTest {
         assertTrue(left, left.startsWith("距离本场结束：01时59分"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(left.equals(zero.binding.countdownText.getText().toString()));
-        // The marquee lists the ended session's winners.
+        // The marquee shows each winner in turn, one every three seconds.
         runUntil(() -> zero.binding.lampView.switcher.factory != null);
-        assertTrue(zero.binding.lampView.switcher.factory.nextText().startsWith("恭喜 玩家2000"));
+        Set<String> winners = new HashSet<>(), shown = new HashSet<>();
+        for (Map<String, Object> winner : LuckyRoutes.of(server).winners) {
+            winners.add("恭喜 " + winner.get("userName") + " 获得 " + winner.get("skinTitle"));
+        }
+        for (int line = 0; line <= winners.size(); line++) {
+            NoticeSwitcher lamp = zero.binding.lampView.switcher;
+            shown.add(((TextView) lamp.getChildAt(lamp.getDisplayedChild())).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NoticeSwitcher.PERIOD));
+        }
+        assertEquals(winners, shown);
 
         JoinItemBinding gift = giftCard(zero, 1, 0);
         assertEquals("已有0人参与", gift.personNumText.getText().toString());
