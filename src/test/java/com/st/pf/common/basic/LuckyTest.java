@@ -155,13 +155,13 @@ public class LuckyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(left.equals(zero.binding.countdownText.getText().toString()));
         // The marquee shows each winner in turn, one every three seconds.
-        runUntil(() -> zero.binding.lampView.switcher.factory != null);
+        NoticeSwitcher lamp = zero.binding.lampView.switcher;
+        runUntil(() -> lamp.factory != null);
         Set<String> winners = new HashSet<>(), shown = new HashSet<>();
         for (Map<String, Object> winner : LuckyRoutes.of(server).winners) {
             winners.add("恭喜 " + winner.get("userName") + " 获得 " + winner.get("skinTitle"));
         }
         for (int line = 0; line <= winners.size(); line++) {
-            NoticeSwitcher lamp = zero.binding.lampView.switcher;
             shown.add(((TextView) lamp.getChildAt(lamp.getDisplayedChild())).getText().toString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NoticeSwitcher.PERIOD));
         }
