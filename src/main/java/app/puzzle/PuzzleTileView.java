@@ -327,5 +327,6 @@ public final class PuzzleTileView extends View {
         if (this.selected[3]) {
             canvas.drawBitmap(createBottomRightShadow, (float) halfSize - knobRadius, halfSize, paint4);
         }
+        canvas.restore(); // 合成离屏图层
     }
 }

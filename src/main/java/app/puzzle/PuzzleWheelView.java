@@ -62,7 +62,7 @@ public final class PuzzleWheelView extends View {
         // in the outer band between them.
         textPathRect = new RectF(-radius / 16 * 14, -radius / 16 * 14, radius / 16 * 14, radius / 16 * 14); // 预计算文字路径矩形
 
-        sweepAngle = 360 / labels.size(); // 计算每个扇形的角度
+        sweepAngle = 360f / labels.size(); // 计算每个扇形的角度
 
         // 计算最大文字尺寸
         maxTextSize = radius / 13;
@@ -86,6 +86,7 @@ public final class PuzzleWheelView extends View {
         // centred on top. For 6 labels the sweep is 60, so sector 1 spans -30..30 around twelve
         // o'clock.
         float startAngle = 0; // 初始角度为0
+        arcPaths.clear(); // 每次绘制重新计算路径
         // Odd and even sectors alternate colours. With an odd label count, the first and last
         // sectors share one.
         for (int i = 1; i <= labels.size(); i++) { // i 从 1 开始
@@ -114,8 +115,8 @@ public final class PuzzleWheelView extends View {
 
         // 绘制文字
         for (int i = 0; i < labels.size(); i++) {
-            // Text paths come from arcPaths, which the loop above fills, so that loop must run
-            // first.
+            // Text paths come from arcPaths, which the loop above refills on each draw at the
+            // current size, so that loop must run first.
             Path textPath = (Path) arcPaths.get(i);
             String label = (String) labels.get(i);
 

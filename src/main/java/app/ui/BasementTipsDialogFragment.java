@@ -58,11 +58,11 @@ public class BasementTipsDialogFragment extends ScreenSizeDialogFragment {
         } else {
             binding.iconContainer.setVisibility(8);
         }
-        // The imageRes check runs last and overrides the imgUrl visibility. With imgUrl set but no
-        // imgUrlInt, the container ends hidden. Value 1 sets the bundled punch icon, and values
-        // other than 0 and 1 show the container without setting an image.
+        // The imageRes check runs last: 0 hides the container unless imgUrl showed it. Value 1
+        // sets the bundled punch icon, and values other than 0 and 1 show the container without
+        // setting an image.
         View container = binding.iconContainer;
-        if (imageRes == 0) {
+        if (imageRes == 0 && (imgUrl == null || imgUrl.isEmpty())) {
             container.setVisibility(8);
         } else {
             container.setVisibility(0);

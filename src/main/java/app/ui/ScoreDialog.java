@@ -92,14 +92,14 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
         String scoreString = args.getString("score");
         String showTipsTwo = args.getString("showTipsTwo");
 
-        if (scoreString != "" && scoreString != null) {
+        if (!"".equals(scoreString) && scoreString != null) {
             this.binding.scoreView.setVisibility(View.VISIBLE);
             this.binding.scoreView.setText(scoreString);
         } else {
             this.binding.scoreView.setVisibility(View.GONE);
         }
 
-        if (showTipsTwo != "" && showTipsTwo != null && showTipsTwo != "以后再说") {
+        if (!"".equals(showTipsTwo) && showTipsTwo != null && !"以后再说".equals(showTipsTwo)) {
             this.binding.tipsText.setVisibility(View.VISIBLE);
             this.binding.tipsIcon.setVisibility(View.VISIBLE);
             this.binding.tipsText.setText(showTipsTwo);
@@ -109,13 +109,13 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
         }
 
         this.binding.titleView.label.setText(title);
-        if (buttonTitle == "" || buttonTitle == null) {
+        if ("".equals(buttonTitle) || buttonTitle == null) {
             // With no title passed, the default label is used, and the check below then hides the
             // confirm button.
             buttonTitle = "我知道了";
         }
 
-        if (buttonTitle == "我知道了") {
+        if ("我知道了".equals(buttonTitle)) {
             this.binding.confirmButton.setVisibility(View.GONE);
         }
 
@@ -124,7 +124,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
             this.handler.postDelayed(new ViewUpdateRunnable(this, 1), 3000L);
         }
         this.binding.confirmButton.label.setText(buttonTitle);
-        if (imgUrl != null && imgUrl != "") {
+        if (imgUrl != null && !"".equals(imgUrl)) {
             AdUtils.loadImage(this.binding.rewardImage, imgUrl);
         } else {
             this.binding.rewardImage.setImageResource(R.mipmap.icon_jingbi_big);

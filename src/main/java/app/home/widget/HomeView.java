@@ -243,7 +243,7 @@ public final class HomeView extends BaseRelativeLayout {
         paramsScoreView.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         RelativeLayout.LayoutParams paramsScoreIcon = (RelativeLayout.LayoutParams)((ImageView)scoreView.icon).getLayoutParams();
         paramsScoreIcon.width = AdUtils.dp2px(26.f);
-        paramsScoreIcon.width = AdUtils.dp2px(22.f);
+        paramsScoreIcon.height = AdUtils.dp2px(22.f);
         paramsScoreIcon.leftMargin = AdUtils.dp2px(9.f);
         RelativeLayout.LayoutParams paramsScoreText = (RelativeLayout.LayoutParams)((TextView)scoreView.text).getLayoutParams();
         paramsScoreText.rightMargin = AdUtils.dp2px(9.f);

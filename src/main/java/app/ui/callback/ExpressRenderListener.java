@@ -67,12 +67,14 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
                         if (parent instanceof ViewGroup) {
                             ((ViewGroup) parent).removeView(adView);
                         }
+                        // Clearing the container first means it only ever holds the newest ad. An
+                        // ad with no view is skipped.
+                        circleTurntableActivity.container.removeAllViews();
+                        circleTurntableActivity.container.addView(adView);
+                        // 0 is View.VISIBLE. The ad area is revealed only after the view is
+                        // attached.
+                        circleTurntableActivity.binding.adLayout.setVisibility(0);
                     }
-                    // Clearing the container first means it only ever holds the newest ad.
-                    circleTurntableActivity.container.removeAllViews();
-                    circleTurntableActivity.container.addView(adView);
-                    // 0 is View.VISIBLE. The ad area is revealed only after the view is attached.
-                    circleTurntableActivity.binding.adLayout.setVisibility(0);
                     return;
                 }
                 return;
@@ -86,9 +88,9 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
                         if (parent instanceof ViewGroup) {
                             ((ViewGroup) parent).removeView(adView);
                         }
+                        activityFragmennt.adContainer.removeAllViews();
+                        activityFragmennt.adContainer.addView(adView);
                     }
-                    activityFragmennt.adContainer.removeAllViews();
-                    activityFragmennt.adContainer.addView(adView);
                     return;
                 }
                 return;

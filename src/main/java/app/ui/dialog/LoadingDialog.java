@@ -53,15 +53,17 @@ public final class LoadingDialog extends Dialog {
     public final void show() {
         super.show();
         this.showing = true;
+        // onCreate runs once, so a show after a dismiss starts the spinner again.
+        if (this.animation != null) {
+            ((ImageView) findViewById(R.id.iv_image)).startAnimation(this.animation);
+        }
     }
 
     @Override
     public final void dismiss() {
-        // The animation is cancelled and released on every dismiss call, even one made before
-        // show.
+        // The animation is cancelled on every dismiss call, even one made before show.
         if (this.animation != null) {
             this.animation.cancel();
-            this.animation = null;
         }
 
         // Calling dismiss again, or before show, does nothing.

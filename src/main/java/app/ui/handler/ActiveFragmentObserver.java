@@ -31,9 +31,9 @@ public final class ActiveFragmentObserver implements Observer {
                     if (model != null) {
                         fragment.totalPages = model.pages;
                         List list = model.list;
-                        // An empty page leaves the adapter untouched, so a reload that returns
-                        // nothing keeps the old rows.
-                        if (list.size() != 0) {
+                        // An empty later page leaves the adapter untouched; an empty first page
+                        // clears it.
+                        if (list.size() != 0 || fragment.currentPage == 1) {
                             // Page 1 replaces the existing rows, and later pages append to them.
                             if (fragment.currentPage == 1) {
                                 fragment.adapter.clear();

@@ -177,11 +177,14 @@ public final class BasementObserver implements Observer {
                         }
                         basementFragment.binding.prizeText.setText("奖品：" + basementFragment.mainModel.skinTitle);
                         // The assignment stores the seconds even when they are not positive, and
-                        // the timer starts only if time remains. It runs (seconds + 1) × 1000 ms,
-                        // e.g. 59 seconds left gives 60000 ms.
+                        // the timer starts only if time remains, in place of an earlier one. It
+                        // runs (seconds + 1) × 1000 ms, e.g. 59 seconds left gives 60000 ms.
                         if ((basementFragment.remainingSeconds = CommonUtils.secondsUntil(basementFragment.mainModel.endTime)) > 0L) {
                             basementFragment.binding.countdownText.setText("最终排名前十可成功兑换礼品 "
                                     + CommonUtils.formatTime(basementFragment.remainingSeconds));
+                            if (basementFragment.countDownTimer != null) {
+                                basementFragment.countDownTimer.cancel();
+                            }
                             (basementFragment.countDownTimer = new CountDownHelper(basementFragment, (basementFragment.remainingSeconds + 1L) * 1000L, 0)).start();
                         }
                         // A finished round keeps the button disabled even with builds left, and

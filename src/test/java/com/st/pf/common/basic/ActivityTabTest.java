@@ -98,6 +98,10 @@ public class ActivityTabTest {
         ActivityFragmennt tab = activityTab(main);
         runUntil(() -> tab.adContainer.getChildCount() == 1);
         assertEquals("广告", ((TextView) tab.adContainer.getChildAt(0)).getText().toString());
+        // A render that comes with no ad view is skipped: the slot keeps the ad it shows.
+        tab.feedAd.adView = null;
+        tab.feedAd.renderListener.onRenderSuccess(null, 0, 0, true);
+        assertEquals(1, tab.adContainer.getChildCount());
 
         assertEquals(CheckInActivity.class.getName(), open(main, tab.binding.checkIn).getComponent().getClassName());
         assertEquals(CollectionExchanngeMainActivity.class.getName(), open(main, tab.binding.exchange).getComponent().getClassName());

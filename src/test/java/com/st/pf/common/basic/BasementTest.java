@@ -27,6 +27,8 @@ import com.st.pf.app.activite.activity.BasementStepTwoActivity;
 import com.st.pf.app.me.activity.MeExchangeRecordActivity;
 import com.st.pf.common.vo.UserModel;
 
+import java.time.Duration;
+
 import basement.BasementStepThreeFragment;
 import basement.BasementStepTwoFragment;
 
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,6 +181,21 @@ public class BasementTest {
         assertEquals(BasementStepThreeActivity.class.getName(), three.getComponent().getClassName());
         assertEquals(SKIN, three.getLongExtra("skinId", 0));
         assertEquals(fortressId, three.getLongExtra("fortressId", 0));
+    }
+
+    @Test
+    public void afterTheScreenTurnsItsCountdownTicksOnceASecond() {
+        ActivityController<BasementActivity> screen = Robolectric.buildActivity(BasementActivity.class, fortress().requireActivity().getIntent()).setup();
+        long loads = server.log.stream().filter(line -> line.startsWith("GET /rest/exchange/fortress/")).count();
+        screen.recreate();
+        // The fortress the screen had is restored, shown again, and reloaded.
+        BasementFragment step = (BasementFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        runUntil(() -> server.log.stream().filter(line -> line.startsWith("GET /rest/exchange/fortress/")).count() > loads + 1);
+        long[] round = {0};
+        runUntil(() -> ++round[0] == 20);
+        long left = step.remainingSeconds;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(left - 10, step.remainingSeconds, 1);
     }
 
     @Test

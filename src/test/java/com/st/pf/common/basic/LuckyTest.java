@@ -7,6 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.JoinItemBinding;
+import app.puzzle.PuzzleWheelView;
 import app.ui.ScoreDialog;
 import app.ui.fragment.RewardPage;
 import backend.BackendServer;
@@ -44,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +97,39 @@ public class LuckyTest {
         assertEquals(8, wheel.luckyPan.config.labels.size());
         // The feed-ad slot shows the ad's view.
         runUntil(() -> wheel.binding.adLayout.getVisibility() == android.view.View.VISIBLE && wheel.container.getChildCount() == 1);
+        // A render that comes with no ad view is skipped: the slot keeps the ad it shows.
+        wheel.feedAd.adView = null;
+        wheel.feedAd.renderListener.onRenderSuccess(null, 0, 0, true);
+        assertEquals(1, wheel.container.getChildCount());
         assertEquals("剩余0次", wheel.binding.drawTimesText.getText().toString());
         wheel.binding.drawButton.performClick();
         assertEquals("抽奖次数不足，请增加次数", ShadowToast.getTextOfLatestToast());
         assertFalse(wheel.spinning);
         assertFalse(server.log.stream().anyMatch(line -> line.startsWith("POST /rest/draw/take")));
+    }
+
+    /** What the view draws at the given size. */
+    private static Bitmap drawn(View view, int size) {
+        view.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sevenPrizesFillTheWheelAndItsLabelsFollowANewSize() {
+        LuckyRoutes.of(server).prizes.remove(7);
+        PuzzleWheelView pan = wheel().luckyPan.config;
+        drawn(pan, 200);
+        Bitmap resized = drawn(pan, 300);
+        PuzzleWheelView fresh = new PuzzleWheelView(pan.getContext());
+        fresh.labels.addAll(pan.labels);
+        assertTrue(resized.sameAs(drawn(fresh, 300)));
+        // The circle is covered all round: the end of the seventh sector, left of twelve o'clock,
+        // is painted.
+        double angle = Math.toRadians(242.5);
+        assertEquals(255, Color.alpha(resized.getPixel(150 + (int) (105 * Math.cos(angle)), 150 + (int) (105 * Math.sin(angle)))));
     }
 
     @Test
