@@ -63,7 +63,7 @@ public final class CommonUtils {
                     .client(httpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(new LiveDataCallAdapterFactory())
-                    // Callbacks run off the main thread: ResponseCallback posts values and may loop.
+                    // Callbacks run off the main thread: ResponseCallback posts values and its messages.
                     .callbackExecutor(Executors.newCachedThreadPool())
                     .build();
         }

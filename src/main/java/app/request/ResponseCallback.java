@@ -5,6 +5,7 @@ import util.AdUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.util.Pair;
@@ -90,18 +91,18 @@ public final class ResponseCallback implements Callback, Transcoder {
                         }
                     }
                     if (responseCode != 200L) {
-                        // Looper.prepare throws if this thread already has a Looper.
-                        Looper.prepare();
+                        // This runs on Retrofit's callback executor, so the message is shown on
+                        // the main thread.
                         // Login requests are excluded so a failed login shows its own message
                         // rather than raising a re-login event.
                         if (apiResponse.getCode() == 401L && !call.request().url().toString().contains("uid_login") && !call.request().url().toString().contains("uid_app_login")) {
                             EventBusHolder.getInstance().post(new EventReLogin());
                         } else {
-                            AdUtils.showMessage(apiResponse.getMsg());
+                            new Handler(Looper.getMainLooper()).post(() -> AdUtils.showMessage(apiResponse.getMsg()));
                         }
                         CallLiveData calllive = (CallLiveData) target;
                         calllive.postValue(apiResponse);
-                        Looper.loop();
+                        break;
                     }
                     CallLiveData calllive = (CallLiveData) target;
                     calllive.postValue(apiResponse);
@@ -114,9 +115,8 @@ public final class ResponseCallback implements Callback, Transcoder {
                         show = true;
                         EventBusHolder.getInstance().post(new EventReLogin());
                     }
-                    Looper.prepare();
                     if (!show) {
-                        AdUtils.showMessage("获取数据失败");
+                        new Handler(Looper.getMainLooper()).post(() -> AdUtils.showMessage("获取数据失败"));
                     }
                     // Observers receive a failure response with code 40000002 and null data
                     // instead of the raw HTTP error.
@@ -126,7 +126,6 @@ public final class ResponseCallback implements Callback, Transcoder {
                     reponse.setData(null);
                     CallLiveData calllive = (CallLiveData) target;
                     calllive.postValue(reponse);
-                    Looper.loop();
                 }
                 break;
                 default:

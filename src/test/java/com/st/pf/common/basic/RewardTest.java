@@ -29,6 +29,7 @@ import com.st.pf.common.vo.EventGotoCreateTab;
 import com.st.pf.common.vo.UserModel;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,6 +45,7 @@ import app.ads.RewardPopupInfo;
 import app.ads.RewardPresenter;
 
 import app.home.widget.HomeView;
+import app.request.ResponseCallback;
 import app.ui.CheckInDialogFragment;
 import app.ui.ConfirmDialog;
 import app.ui.ScoreDialog;
@@ -259,6 +261,9 @@ public class RewardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         openSignIn(main).binding.backButton.performClick();
         runUntil(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        // the refusal's callback returns: no thread stays inside ResponseCallback
+        runUntil(() -> Thread.getAllStackTraces().values().stream().noneMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().equals(ResponseCallback.class.getName()))));
         assertEquals(1, RewardRoutes.GRANTED.get(user).size());
         assertEquals(100, user.point);
 
