@@ -106,6 +106,8 @@ public final class RewardObserver implements Observer {
                     }
                     EventBusHolder.getInstance().post(new EventGotoCreateTab());
                     host.title = "\u606d\u559c\u83b7\u5f97";
+                    // The result dialog keeps its score line whatever an exchange check set before.
+                    host.dialogType = 0;
                     host.scoreMessage = model.rewardName;
                     RewardPopupInfo info = new RewardPopupInfo();
                     // Amount 5 is the default. "SKIN" results use amount 8 and the result's own

@@ -97,8 +97,11 @@ public final class RewardPresenter {
             loadLiveData.observe(activity, new RewardObserver(this, activity,1));
         }
 
-        // resultLiveData is not cleared first, so every presenter built on the same activity adds
-        // one more observer.
+        // Cleared first like the others, so presenters built on the same activity do not add one
+        // more observer each.
+        if (viewModel.resultLiveData.hasObservers()) {
+            viewModel.resultLiveData.removeObservers(activity);
+        }
         viewModel.resultLiveData.observe(activity, new ResultObserver(23));
         {
             LiveData feedLiveData = viewModel.feedLiveData;
@@ -242,6 +245,8 @@ public final class RewardPresenter {
 
             this.busId = popupInfo.busId;
             this.sceneType = popupInfo.type;
+            // Only the exchange check (amount 1) sets a dialog type; every other flow starts at 0.
+            this.dialogType = 0;
 
             // amount picks the flow: 1 exchange check, 2 direct ad, 3 confirm dialog, 4 detail
             // dialog, 5 reward dialog, 6 reward dialog with default texts, 7 check-in. Each check
@@ -250,9 +255,8 @@ public final class RewardPresenter {
                 UserModel um = UserModel.getInstance();
                 int state = popupInfo.state;
                 int score = um.score;
-                // Both checks are strict: score must be above the price, and activation must be
-                // above activationLeast.
-                if (score > state) {
+                // Score must reach the price, and activation must be above activationLeast.
+                if (score >= state) {
                     int activation = um.activation;
                     int activationLeast = um.activationLeast;
                     if (activation > activationLeast) {
@@ -267,10 +271,9 @@ public final class RewardPresenter {
                         showImmediateRewardDialog(context, popupInfo);
                     }
                 } else {
-                    // Videos still needed at 200 points each, rounded down and at least 1.
-                    // Example: state 1000 and score 450 give 550 / 200 = 2. When score equals
-                    // state the result is 0, which becomes 1.
-                    int k = (state - score) / 200;
+                    // Videos still needed at 200 points each, rounded up and at least 1.
+                    // Example: state 1000 and score 450 give 550 / 200 rounded up = 3.
+                    int k = (state - score + 199) / 200;
                     if (k < 1) {
                         k = 1;
                     }
