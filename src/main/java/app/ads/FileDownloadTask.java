@@ -49,8 +49,8 @@ public final class FileDownloadTask extends AsyncTask<Pair<ResponseBody, String>
                 while ((read = in.read(buffer)) != -1) {
                     bytesRead += read;
                     // Progress is the fraction of contentLength read so far. For example, 512 of
-                    // 2048 bytes gives 0.25.
-                    float progress = (float) bytesRead / totalBytes;
+                    // 2048 bytes gives 0.25. An unknown length (-1) reports 0 until the end.
+                    float progress = totalBytes > 0 ? (float) bytesRead / totalBytes : 0f;
                     // progress is delivered directly on the worker thread
                     onProgressUpdate(new Float[]{progress});
                     out.write(buffer, 0, read);
