@@ -44,6 +44,7 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
         bottomLabel = typedArray.getString(1);
         // Defaults to 1, fully opaque, when the attribute is absent.
         bgAlpha = typedArray.getFloat(0, 1);
+        typedArray.recycle();
 
 
         timeText.setText(topLabel);

@@ -42,6 +42,7 @@ public class MeLabelsClipView extends RelativeLayout {
         labelTitle = attributes.getString(2);
         labelContent = attributes.getString(0);
         Drawable drawable = attributes.getDrawable(1);
+        attributes.recycle();
         // Without the attribute the icon keeps the image set in the layout.
         if (null != drawable) {
             leftIcon.setImageDrawable(drawable);

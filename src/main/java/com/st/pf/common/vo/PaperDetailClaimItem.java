@@ -12,7 +12,7 @@ public abstract class PaperDetailClaimItem {
         _claimContent = claimContent;
     }
     /**
-     * The marker is ignored. This constructor just forwards to the private one, which stores
+     * The marker is ignored. This constructor just forwards to the protected one, which stores
      * claimContent.
      */
     public PaperDetailClaimItem(String claimContent, DefaultConstructorMarker marker){

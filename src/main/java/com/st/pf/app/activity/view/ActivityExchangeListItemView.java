@@ -53,6 +53,7 @@ public class ActivityExchangeListItemView extends RelativeLayout {
         bottomText = a.getString(1);
         leftDrawable = a.getDrawable(0);
         rightText = a.getString(2);
+        a.recycle();
 
         // The image and button label are replaced only when an attribute is set, so the layout
         // defaults stay otherwise. Both labels are always set, and null shows no text.

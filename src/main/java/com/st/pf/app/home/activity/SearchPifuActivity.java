@@ -68,6 +68,7 @@ public class SearchPifuActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     binding = DataBindingUtil.setContentView(this, R.layout.app_search_pifu_activity);
+    binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
     settingsPrefs = getSharedPreferences("my_app", MODE_PRIVATE);
     settingsEditor = settingsPrefs.edit();
@@ -103,7 +104,6 @@ public class SearchPifuActivity extends BaseActivity {
 
     initHistoryView();// 这是历史记录view
     binding.searchEditText.requestFocus();
-    binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
     // 设置监听器
     binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
     // The three buttons share SearchClickAction and are told apart only by the index passed to it.

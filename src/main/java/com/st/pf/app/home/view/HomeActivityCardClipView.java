@@ -87,6 +87,7 @@ public class HomeActivityCardClipView extends BaseRelativeLayout {
     String title = ta.getString(4);
     String subTitle = ta.getString(1);
     Drawable icon = ta.getDrawable(2);
+    ta.recycle();
     // Only this constructor makes the subtitle visible.
     subtitleView.setVisibility(View.VISIBLE);
     subtitleView.setText(subTitle);
