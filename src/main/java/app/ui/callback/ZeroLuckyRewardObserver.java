@@ -58,8 +58,8 @@ public final class ZeroLuckyRewardObserver implements Observer {
                     if (zeroLuckyRewardActivity.remainingTime <= 0) {
                         zeroLuckyRewardActivity.remainingTime = zeroLuckyRewardActivity.updateCountdown(1, 0);
                         if (zeroLuckyRewardActivity.remainingTime <= 0) {
-                            // Session 2 is the last fallback. Its time is not written to
-                            // countdownText on this path.
+                            // Session 2 is the last fallback. updateCountdown writes its time to
+                            // countdownText.
                             zeroLuckyRewardActivity.remainingTime = zeroLuckyRewardActivity.updateCountdown(2, 0);
                         } else {
                             zeroLuckyRewardActivity.updateCountdown(2, 1);

@@ -106,18 +106,18 @@ public class HomeNewFragment extends BaseFragment {
     binding.tabLayout.setSelectedTabIndicatorHeight(0);
 
     homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-    homeViewModel.homeData.observe(this, new HomeObserver(this, 0));
+    homeViewModel.homeData.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
     AdUtils.request(
         homeViewModel.homeData, homeViewModel.getOldApi().postSkinGames(), homeViewModel.resultHandler);
 
     feedViewModel = new ViewModelProvider(this).get(HomeCardViewModel.class);
-    feedViewModel.listData.observe(this, new ResultObserver(7));
-    // Only feedData follows the view lifecycle, so its observer is dropped in onDestroyView. The
-    // other observers stay attached until the fragment itself is destroyed.
+    feedViewModel.listData.observe(getViewLifecycleOwner(), new ResultObserver(7));
+    // The observers follow the view lifecycle, so they are dropped in onDestroyView and each new
+    // view adds its own.
     feedViewModel.feedData.observe(getViewLifecycleOwner(), new ResultObserver(8));
-    feedViewModel.countData.observe(this, new HomeObserver(this, 1));
+    feedViewModel.countData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
 
-    feedViewModel.stateData.observe(this, new ResultObserver(9));
+    feedViewModel.stateData.observe(getViewLifecycleOwner(), new ResultObserver(9));
     feedViewModel.loadList();
     feedViewModel.loadCount();
     AdUtils.request(
@@ -149,6 +149,8 @@ public class HomeNewFragment extends BaseFragment {
   @Override
   public final void onResume() {
     super.onResume();
+    // 启动倒计时
+    startCountdown();
   }
 
   public boolean canShowAd = true;
@@ -196,7 +198,7 @@ public class HomeNewFragment extends BaseFragment {
   @Override
   public final void onPause() {
     super.onPause();
-    // Stops the countdown while paused. onStart later starts a fresh one from the full 120
+    // Stops the countdown while paused. onResume later starts a fresh one from the full 120
     // seconds.
     if (countDownTimer != null) {
       countDownTimer.cancel();
@@ -207,8 +209,6 @@ public class HomeNewFragment extends BaseFragment {
   @Override
   public final void onStart() {
     super.onStart();
-    // 启动倒计时
-    startCountdown();
   }
 
   @Override

@@ -20,11 +20,13 @@ import backend.ActivityRoutes;
 import backend.BackendServer;
 import backend.RewardRoutes;
 
+import com.bumptech.glide.Glide;
 import com.hxb.sl.R;
 import com.st.pf.app.activity.activity.CheckInActivity;
 import com.st.pf.app.activity.activity.CheckInStepOneActivity;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.activity.activity.CollectionExchanngeMainActivity;
+import com.st.pf.app.activity.activity.CollectionnExchanngeStepOneActivity;
 import com.st.pf.app.activity.fragmennt.ActivityFragmennt;
 import com.st.pf.common.vo.UserModel;
 
@@ -234,5 +236,17 @@ public class ActivityTabTest {
         page.exchangeFragment.binding.getRoot().findViewById(R.id.btn_stop).performClick();
         runUntil(() -> page.collectFragment.isAdded());
         assertNull(routes.collections.get(user().id));
+    }
+
+    @Test
+    public void theCollectStepOneScreenShowsItsTenCellsAndAPickTurnsConfirmOn() {
+        ActivityController<CollectionnExchanngeStepOneActivity> controller = Robolectric.buildActivity(CollectionnExchanngeStepOneActivity.class).create().start();
+        // the cells' pictures are on outside hosts: they are not fetched
+        Glide.with(controller.get()).pauseRequests();
+        CollectionnExchanngeStepOneActivity page = controller.resume().visible().get();
+        assertEquals(10, page.binding.recyclerView.getAdapter().getItemCount());
+        assertFalse(page.binding.confirmButton.isEnabled());
+        pick(page.binding.recyclerView, 4);
+        assertTrue(page.binding.confirmButton.isEnabled());
     }
 }

@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -42,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.home.widget.HomeView;
 import app.ui.fragment.SkinPage;
@@ -220,15 +223,39 @@ public class HomeTabTest {
     }
 
     @Test
-    public void aLinkOpensTheOtherHomeScreenWithTheGames() {
+    public void aLinkOpensTheOtherHomeScreenWhichOutlivesAPauseAndAReturn() throws Exception {
         launchToMain();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hxbsl://home/new"));
         link.setClass(RuntimeEnvironment.getApplication(), MainTabActivity.class);
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class, link).setup().get();
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class, link).setup();
+        MainTabActivity main = controller.get();
         runUntil(() -> shown(main) instanceof HomeNewFragment
                 && ((HomeNewFragment) shown(main)).binding.tabLayout.getTabCount() == server.games.size());
         HomeNewFragment other = (HomeNewFragment) shown(main);
         other.binding.tabLayout.getTabAt(2).select();
         assertEquals(2, other.binding.viewPager.getCurrentItem());
+
+        // a pause that does not stop the screen stops its countdown only until the resume
+        controller.pause().resume();
+        int left = other.countdownSeconds;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(other.countdownSeconds < left);
+
+        // back from the me tab the screen's view is new: a refused answer is told once by the
+        // request and once by the screen
+        AppRunner.openMe(main);
+        Navigation.findNavController(main, R.id.main_page_container).popBackStack();
+        runUntil(() -> shown(main) == other && other.binding.tabLayout.getTabCount() == server.games.size());
+        // the new view's delayed count request is answered before the server starts refusing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.route("/rest/user/gift_countdown", false, (user, body, path) -> {
+            throw new BackendServer.ApiError(500, "礼品倒计时暂不可用");
+        });
+        ShadowToast.reset();
+        other.binding.refreshButton.performClick();
+        runUntil(() -> ShadowToast.shownToastCount() >= 2);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Matrix;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
@@ -32,8 +34,10 @@ import com.st.pf.common.view.NoticeSwitcher;
 import com.st.pf.common.vo.UserModel;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,5 +198,23 @@ public class LuckyTest {
         assertEquals(View.GONE, zero.binding.dateMultiView.secondTab.getVisibility());
         assertEquals(View.GONE, zero.binding.dateMultiView.thirdTab.getVisibility());
         assertEquals(1, zero.binding.viewPager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withOnlyTheLastSessionLeftTheTitleCountsDownToItsEnd() {
+        LuckyRoutes.of(server).setSessions(-300, -200, -200, -60, -60, 120);
+        launchToMain();
+        ActivityController<ZeroLuckyRewardActivity> controller = Robolectric.buildActivity(ZeroLuckyRewardActivity.class).create();
+        List<String> titles = new ArrayList<>();
+        controller.get().binding.countdownText.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                titles.add(text.toString());
+            }
+            public void afterTextChanged(Editable text) {}
+        });
+        ZeroLuckyRewardActivity zero = controller.start().postCreate(null).resume().visible().get();
+        runUntil(() -> zero.timer != null);
+        assertTrue(titles.toString(), titles.get(0).startsWith("距离本场结束：01时59分"));
     }
 }

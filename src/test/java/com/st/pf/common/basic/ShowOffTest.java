@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,6 +154,20 @@ public class ShowOffTest {
         scrollToEnd(list);
         runUntil(() -> tab.adapter.getItemCount() == 20);
         assertEquals("第14条", content(tab, 10));
+    }
+
+    @Test
+    public void backFromAnotherTabTheListStillTakesThePosts() {
+        launch();
+        seedPosts(1, 1);
+        ActiveFragment tab = openTab(1);
+        AppRunner.openMe(main.get());
+        seedPosts(2, 2);
+        // the main screen's stack returns to the tab's fragment, whose view is made anew
+        Navigation.findNavController(main.get(), R.id.main_page_container).popBackStack();
+        runUntil(() -> AppRunner.shown(main.get()) == tab && tab.getView() != null);
+        runUntil(() -> tab.adapter.getItemCount() == 2);
+        assertEquals("第2条", content(tab, 0));
     }
 
     @Test

@@ -105,8 +105,9 @@ public class ActiveFragment extends BaseEventFragment {
 
             ordersViewModel = new ViewModelProvider(this).get(OrdersViewModel.class);
 
-            // Orders are observed for the view's lifetime and records for the fragment's.
-            ordersViewModel.ordersLiveData.observe(getViewLifecycleOwner(), new ActiveFragmentObserver(this, 0));
+            // Orders and records are observed for the fragment's lifetime, as the binding they fill
+            // outlives the view.
+            ordersViewModel.ordersLiveData.observe(this, new ActiveFragmentObserver(this, 0));
 
             exchangeViewModel = new ViewModelProvider(this).get(ExchangeRecordViewModel.class);
             exchangeViewModel.recordsLiveData.observe(this, new ActiveFragmentObserver(this, 1));
@@ -126,6 +127,7 @@ public class ActiveFragment extends BaseEventFragment {
                     exchangeViewModel.getOldApi().postExchangeRecordsTwo(exrec), exchangeViewModel.errorLiveData);
 
             loadOrders();
+            binding.recyclerView.addOnScrollListener(new ActiveFragmentScrollListener(this));
         }
 
         // backView is the post button btn_edite: it opens the post screen while the user has an
@@ -137,8 +139,6 @@ public class ActiveFragment extends BaseEventFragment {
                 AdUtils.showMessage(getString(R.string.post_order_no_exchange));
             }
         });
-
-        binding.recyclerView.addOnScrollListener(new ActiveFragmentScrollListener(this));
 
         return binding.getRoot();
     }

@@ -16,7 +16,7 @@ import app.ui2.BaseActivity;
 import app.widget.ImageSwitchFactory;
 
 import com.hxb.sl.R;
-import com.st.pf.app.home.vo.HomeListCellModel;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
 
         CheckInCellSelectAdapter adapter=new CheckInCellSelectAdapter();
 
-        ArrayList<HomeListCellModel> models = new ArrayList<>();
+        ArrayList<CheckInCelllModel> models = new ArrayList<>();
         // Game names cycle by i % 4, so i = 0..9 gives indexes 0,1,2,3,0,1,2,3,0,1.
         for(int i=0;i<10;i++){
-            HomeListCellModel model = new HomeListCellModel();
+            CheckInCelllModel model = new CheckInCelllModel();
             String[] arrName = new String[]{"龙珠Z","猎人","钢之炼金术师","乱马1/2"};
             String gameName = arrName[i%4];
             model.gameName=gameName;
@@ -96,6 +96,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
 
         }
 
+        adapter.addAll(models);
         binding.recyclerView.setAdapter(adapter);
         GridLayoutManager mManager = new GridLayoutManager(this, 3);
         binding.recyclerView.setLayoutManager(mManager);

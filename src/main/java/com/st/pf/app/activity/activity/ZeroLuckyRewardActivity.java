@@ -156,7 +156,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
             }
             return mRemainingTime;
         }
-        String length = CommonUtils.formatCountdown(remainingTime);
+        String length = CommonUtils.formatCountdown(mRemainingTime);
         binding.countdownText.setText("距离本场结束：" + length);
         if (mIndex == 0) {
             if (mVisibility == 0) {
