@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.ResponseBody;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * Writes a response body to the path in the pair's second element. The result callback receives
@@ -62,7 +63,7 @@ public final class FileDownloadTask extends AsyncTask<Pair<ResponseBody, String>
             }
             success = true;
         } catch (IOException e) {
-            com.bumptech.glide.c_2.n();
+            ScreenCallbacks.afterFailure();
             success = false;
         }
 

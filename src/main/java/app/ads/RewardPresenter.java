@@ -29,6 +29,7 @@ import com.st.pf.common.vo.AdsRewardDTOModel;
 import com.st.pf.common.vo.UserModel;
 
 import java.lang.ref.WeakReference;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * Drives the rewarded-video flows. It watches the ad, reward and feed LiveData of the activity's
@@ -320,7 +321,7 @@ public final class RewardPresenter {
                 FragmentManager sm = ((FragmentActivity) context).getSupportFragmentManager();
                 DialogFragment checkInDailog = new DetailDialogFragment();
                 checkInDailog.show(sm, "check_in");
-                ((DetailDialogFragment) checkInDailog).listener = new com.bumptech.glide.c_2(27, this);
+                ((DetailDialogFragment) checkInDailog).listener = new ScreenCallbacks(27, this);
             }
 
             if (popupInfo.amount == 7) {

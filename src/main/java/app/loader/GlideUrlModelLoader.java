@@ -1,7 +1,5 @@
 package app.loader;
 
-import cache.KeyValueCache;
-
 import fetch.HttpStreamFetcher;
 
 import java.util.ArrayDeque;
@@ -13,6 +11,7 @@ import loading.ModelLoader;
 
 import options.ImageOption;
 import options.TranscodeOptions;
+import app.ui.handler.ScreenCallbacks;
 
 public final class GlideUrlModelLoader implements ModelLoader {
 
@@ -20,7 +19,7 @@ public final class GlideUrlModelLoader implements ModelLoader {
      * The default is 2500; buildLoadData reads this option and hands it to the fetcher.
      */
     public static final ImageOption TIMEOUT = ImageOption.create(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
-    public final com.bumptech.glide.c_2 glide;
+    public final ScreenCallbacks glide;
 
     @Override
     public final LoadData buildLoadData(Object model, int width, int height, TranscodeOptions options) {
@@ -28,7 +27,7 @@ public final class GlideUrlModelLoader implements ModelLoader {
         // With no glide instance, the incoming url is used directly.
         if(this.glide != null) {
             ModelKey cached = ModelKey.get(url);
-            ImageUrl result = (ImageUrl) ((KeyValueCache) this.glide.b).get(cached);
+            ImageUrl result = (ImageUrl) this.glide.urlCache.get(cached);
             // Hand the lookup key back to the shared key queue.
             ArrayDeque keyQueue = ModelKey.KEY_QUEUE;
             synchronized (keyQueue) {
@@ -38,7 +37,7 @@ public final class GlideUrlModelLoader implements ModelLoader {
             }
             if(result == null) {
                 ModelKey result1 = ModelKey.get(url);
-                ((KeyValueCache) this.glide.b).put(result1, url);
+                this.glide.urlCache.put(result1, url);
             } else {
                 // On a hit, the stored equal url replaces the incoming one, so repeated models
                 // share one instance.
@@ -57,7 +56,7 @@ public final class GlideUrlModelLoader implements ModelLoader {
         return true;
     }
 
-    public GlideUrlModelLoader(com.bumptech.glide.c_2 glide) {
+    public GlideUrlModelLoader(ScreenCallbacks glide) {
         this.glide = glide;
     }
 

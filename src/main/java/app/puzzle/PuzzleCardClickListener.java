@@ -2,7 +2,7 @@ package app.puzzle;
 
 /**
  * Told which quadrant of a PuzzleCardView was picked. TileClickListener reports through the
- * implementing class (com.bumptech.glide.c_2.r(position, selectedState)).
+ * implementing class (app.ui.handler.ScreenCallbacks.onQuarterPicked(position, selectedState)).
  */
 public interface PuzzleCardClickListener extends android.view.View.OnClickListener {
 }

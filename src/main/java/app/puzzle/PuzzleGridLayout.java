@@ -10,6 +10,7 @@ import com.hxb.sl.R;
 import com.kproduce.roundcorners.RoundImageView;
 
 import java.util.ArrayList;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * 3x3 grid of PuzzleCardView cells over a background of 3*cellSize square. cells lists them
@@ -93,7 +94,7 @@ public final class PuzzleGridLayout extends RelativeLayout {
 
             PuzzleCardView puzzleCardView = new PuzzleCardView(getContext());
             puzzleCardView.position = i;
-            puzzleCardView.setOnClickListener(new com.bumptech.glide.c_2(23, this));
+            puzzleCardView.setOnClickListener(new ScreenCallbacks(23, this));
 
             // PuzzleTileView takes (size, radius, gap, shape), so imageWidth becomes the knob
             // radius and imageHeight the corner radius.

@@ -1,6 +1,7 @@
 package app.puzzle;
 
 import android.view.View;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * Button index 0..3 selects exactly one quadrant. selectedState is index + 1, and any index above
@@ -34,7 +35,7 @@ public final class TileClickListener implements View.OnClickListener {
                 if (clickListener != null) {
                     long p2 = card.position;
                     long p3 = card.selectedState;
-                    ((com.bumptech.glide.c_2) clickListener).r(p2, p3);
+                    ((ScreenCallbacks) clickListener).onQuarterPicked(p2, p3);
                     return;
                 }
                 return;
@@ -47,7 +48,7 @@ public final class TileClickListener implements View.OnClickListener {
                 card.updateSelection(new Boolean[]{newState, newState2, newState3, newState4});
                 clickListener = card.clickListener;
                 if (clickListener != null) {
-                    ((com.bumptech.glide.c_2) clickListener).r(card.position, card.selectedState);
+                    ((ScreenCallbacks) clickListener).onQuarterPicked(card.position, card.selectedState);
                 }
                 return;
             case 2:
@@ -69,10 +70,10 @@ public final class TileClickListener implements View.OnClickListener {
         // selected indices. The label then reads "1/4".
         card.updateSelection(new Boolean[]{newState, newState2, newState3, newState4});
         PuzzleCardClickListener clickListener = card.clickListener;
-        // The listener is told after the tile is invalidated. It must be a c_2, or the cast throws
+        // The listener is told after the tile is invalidated. It must be a ScreenCallbacks, or the cast throws
         // ClassCastException. With no listener, nothing is reported.
         if (clickListener != null) {
-            ((com.bumptech.glide.c_2) clickListener).r(card.position, card.selectedState);
+            ((ScreenCallbacks) clickListener).onQuarterPicked(card.position, card.selectedState);
         }
     }
 }

@@ -39,6 +39,7 @@ import util.CommonUtils;
 import app.transcode.Transcoder;
 
 import x1.DefaultArgsMarker;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * Type 0 means the target is a CallLiveData receiving an APIResponse. Other types on the network
@@ -144,7 +145,7 @@ public final class ResponseCallback implements Callback, Transcoder {
     public void onFailure(Call call, Throwable t) {
         switch (type) {
             case 0:
-                com.bumptech.glide.c_2.n();
+                ScreenCallbacks.afterFailure();
                 // Observers always receive a response on transport failure. If the throwable has
                 // no message, the text ends in "null".
                 APIResponse<Object> response = new APIResponse<>();
@@ -159,7 +160,7 @@ public final class ResponseCallback implements Callback, Transcoder {
                 // Elapsed time is in seconds, so stats.startTime must be epoch seconds: 1000 - 990
                 // reports 10.
                 AdUtils.reportResult(-1, httpExecutor.stats.id, System.currentTimeMillis() / 1000 - httpExecutor.stats.startTime);
-                com.bumptech.glide.c_2.n();
+                ScreenCallbacks.afterFailure();
                 break;
         }
     }

@@ -13,6 +13,7 @@ import com.hxb.sl.R;
 import app.binding2.BasementGetBinding;
 import app.ui2.ScreenSizeDialogFragment;
 import util.AdUtils;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * Dialog showing an image and a label taken from its arguments, with get, close and share buttons
@@ -21,7 +22,7 @@ import util.AdUtils;
 public class BasementGetDialogFragment extends ScreenSizeDialogFragment {
     public BasementGetBinding binding;
     public final Handler handler = new Handler();
-    public com.bumptech.glide.c_2 imageLoader;
+    public ScreenCallbacks imageLoader;
     public boolean canClick = true;
 
     @Override
@@ -50,7 +51,7 @@ public class BasementGetDialogFragment extends ScreenSizeDialogFragment {
 
     @Override
     public final void onDestroy() {
-        com.bumptech.glide.c_2 loader = imageLoader;
+        ScreenCallbacks loader = imageLoader;
         if (loader != null) {
             loader.getClass();
         }

@@ -105,7 +105,7 @@ public final class BasementClickListener implements View.OnClickListener {
                         info.busId = fragment.fortressJoinId;
                         presenter.adPending = false;
                         presenter.handleAction(hostActivity, info);
-                        presenter.rewardCallback = new com.bumptech.glide.c_2(18, fragment);
+                        presenter.rewardCallback = new ScreenCallbacks(18, fragment);
                     }
                 }
                 return;

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
@@ -53,6 +52,7 @@ import v.ConnectivityMonitor;
 import v.LifecycleListener;
 import v.LifecycleTracker;
 import v.MonitorReceiver;
+import app.ui.handler.ScreenCallbacks;
 
 /** The parts that came with the image loader, executor, lifecycle and platform code. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +129,7 @@ public class LibraryPartsTest {
 
     @Test
     public void urlLoadersShareRepeatedUrlsAndTakeOnlyHttp() {
-        GlideUrlModelLoader urlLoader = new GlideUrlModelLoader(new c_2(0, null));
+        GlideUrlModelLoader urlLoader = new GlideUrlModelLoader(new ScreenCallbacks(0, null));
         ImageUrl first = new ImageUrl("http://127.0.0.1/skin/1.png");
         assertSame(first, urlLoader.buildLoadData(first, 10, 10, new TranscodeOptions()).sourceKey);
         assertSame(first, urlLoader.buildLoadData(new ImageUrl("http://127.0.0.1/skin/1.png"), 10, 10, new TranscodeOptions()).sourceKey);

@@ -20,6 +20,7 @@ import com.st.pf.app.activity.vo.CheckInCelllModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * Step-two check-in screen with a ten-cell grid, a slot view, a marquee, and confirm and action
@@ -77,7 +78,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
         selectedIndex=0;
         binding.marquee.marqueeSwitcher.setFactory(new ImageSwitchFactory(this, lamp,18));
 
-        binding.navigateBar.setOnValueChangeListener(new com.bumptech.glide.c_2(20, this));
+        binding.navigateBar.setOnValueChangeListener(new ScreenCallbacks(20, this));
 
         // The confirm and action buttons share one listener class, told apart by tags 0 and 1.
         binding.confirmButton.setOnClickListener(new CheckInClickListener(this,0));

@@ -32,6 +32,7 @@ import com.st.pf.common.vo.AdsFeedDTOModel;
 import com.st.pf.common.vo.UserModel;
 
 import java.lang.ref.WeakReference;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * 转盘页
@@ -85,7 +86,7 @@ public class CircleTurntableActivity extends BaseActivity {
         rotateAnim= AnimationUtils.loadAnimation(this, R.anim.rotate_anim);
         rotateAnim.setAnimationListener(new TurntableAnimationListener(this, 0));
 
-        navigateBar.setOnValueChangeRightListener(new com.bumptech.glide.c_2(21, this));
+        navigateBar.setOnValueChangeRightListener(new ScreenCallbacks(21, this));
 
         // 转盘活动数据
         spinViewModel=new ViewModelProvider(this).get(SpinViewModel.class);

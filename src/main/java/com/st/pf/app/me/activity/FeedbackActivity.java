@@ -20,6 +20,7 @@ import meactions.FeedbackClickListener;
 import app.ui.callback.FeedObserver;
 
 import observers.ResultObserver;
+import app.ui.handler.ScreenCallbacks;
 
 /**
  * Feedback form. The chosen type is a position in the two parallel arrays below.
@@ -63,7 +64,7 @@ public class FeedbackActivity extends BaseActivity {
         feedbackViewModel.status.observe(this, new ResultObserver(17));
         feedbackViewModel.submitResult.observe(this, new FeedObserver(6,this));
 
-        binding.navigateBar.setOnValueChangeRightListener(new com.bumptech.glide.c_2(24, this));
+        binding.navigateBar.setOnValueChangeRightListener(new ScreenCallbacks(24, this));
         binding.typeButton.setOnClickListener(new FeedbackClickListener(this, 0));
         binding.submitButton.setOnClickListener(new FeedbackClickListener(this, 1));
     }

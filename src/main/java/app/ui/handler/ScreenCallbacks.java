@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.ui.handler;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,24 +13,23 @@ import app.ui.DialogCallback;
 import app.ui.dialog.BackCallback;
 
 /**
- * The app's shared handlers (not part of Glide, despite the package the code names): one class for
- * clicks, dialog and navigation-bar callbacks of several screens; kind picks the handler and host
- * is its screen.
+ * The app's shared handlers: one class for clicks, dialog and navigation-bar callbacks of several
+ * screens; kind picks the handler and host is its screen.
  */
-public final class c_2 implements View.OnClickListener, CloseListener, DialogCallback, BackCallback,
+public final class ScreenCallbacks implements View.OnClickListener, CloseListener, DialogCallback, BackCallback,
         PuzzleCardClickListener {
     public final int kind;
     public final Object host;
     /** The image url cache that GlideUrlModelLoader shares its repeated urls through. */
-    public static final KeyValueCache b = new KeyValueCache(250);
+    public static final KeyValueCache urlCache = new KeyValueCache(250);
 
-    public c_2(int kind, Object host) {
+    public ScreenCallbacks(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
 
     /** Hook run where a request or a file write has failed; it has nothing left to do. */
-    public static void n() {
+    public static void afterFailure() {
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class c_2 implements View.OnClickListener, CloseListener, DialogCal
         switch (kind) {
             case 18:
                 // A fortress build's reward dialog closed: the standings are loaded again.
-                ((app.ui.handler.BasementFragment) host).refresh();
+                ((BasementFragment) host).refresh();
                 break;
             default:
                 break;
@@ -66,7 +65,7 @@ public final class c_2 implements View.OnClickListener, CloseListener, DialogCal
      * A puzzle tile's quarter was picked (kind 23, host the PuzzleGridLayout); the tile has already
      * shown it and its "n/4".
      */
-    public void r(long position, long selectedState) {
+    public void onQuarterPicked(long position, long selectedState) {
     }
 
     @Override
