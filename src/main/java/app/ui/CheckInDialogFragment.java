@@ -17,6 +17,7 @@ import app.binding2.TitleBarBinding;
 import app.ui2.ScreenSizeDialogFragment;
 import util.AdUtils;
 import app.widget.SignGiftView;
+import app.ui.handler.ScreenClickListener;
 
 /**
  * Daily check-in dialog driven by signGiftList, signDay and signed on the UserModel singleton.
@@ -55,7 +56,7 @@ public class CheckInDialogFragment extends ScreenSizeDialogFragment {
             binding.backButton.setEnabled(true);
             binding.backButton.label.setText("立即签到");
         }
-        binding.backButton.setOnClickListener(new androidx.navigation.b(9, this));
+        binding.backButton.setOnClickListener(new ScreenClickListener(9, this));
         return view;
     }
 

@@ -12,6 +12,7 @@ import com.hxb.sl.R;
 
 import app.binding2.TipsDialogBaseBinding;
 import app.ui2.ScreenSizeDialogFragment;
+import app.ui.handler.ScreenClickListener;
 
 /**
  * Dialog whose content, title and button text come from optional arguments. Unlike the other
@@ -43,7 +44,7 @@ public class DetailDialogFragment extends ScreenSizeDialogFragment {
                 binding.btnGetNow.label.setText(btnTitle);
             }
         }
-        binding.btnGetNow.setOnClickListener(new androidx.navigation.b(10, this));
+        binding.btnGetNow.setOnClickListener(new ScreenClickListener(10, this));
         return view;
     }
 

@@ -15,6 +15,7 @@ import app.data.PuzzleDataHolder;
 import app.ui2.ScreenSizeDialogFragment;
 import app.puzzle.PuzzleGridLayout;
 import util.AdUtils;
+import app.ui.handler.ScreenClickListener;
 
 /**
  * Dialog that hosts a puzzle grid built in onCreateView. lastClickTime starts at -1 and ready
@@ -38,7 +39,7 @@ public class PuzzleSelectFragment extends ScreenSizeDialogFragment {
         // Input on the grid is switched on right after it is attached to the container.
         puzzleView.setPuzzleCanEnable(true);
         // The confirm handler is built from the value 13 and this fragment.
-        binding.confirmButton.setOnClickListener(new androidx.navigation.b(13, this));
+        binding.confirmButton.setOnClickListener(new ScreenClickListener(13, this));
         return view;
     }
 

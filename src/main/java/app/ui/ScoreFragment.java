@@ -13,6 +13,7 @@ import com.hxb.sl.R;
 import util.AdUtils;
 import app.binding2.ImageTextBaseBinding;
 import app.base.BaseFragment;
+import app.ui.handler.ScreenClickListener;
 
 /**
  * The fields title, buttonTitle and imageUrl must be set before binding. They are read once here.
@@ -37,7 +38,7 @@ public class ScoreFragment extends BaseFragment {
         this.binding.subtitleText.setText(this.title);
         this.binding.titleText.setText(this.buttonTitle);
         AdUtils.loadImage(this.binding.image, this.imageUrl);
-        this.binding.closeButton.setOnClickListener(new androidx.navigation.b(11, this));
+        this.binding.closeButton.setOnClickListener(new ScreenClickListener(11, this));
     }
 
     @Override

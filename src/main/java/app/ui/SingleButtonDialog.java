@@ -13,6 +13,7 @@ import com.hxb.sl.R;
 import app.binding2.SingleButtonDialogBinding;
 import app.ui2.FinishActivityCallback;
 import app.ui2.ScreenSizeDialogFragment;
+import app.ui.handler.ScreenClickListener;
 
 /**
  * One-button message dialog. Requires a "title" argument.
@@ -29,7 +30,7 @@ public class SingleButtonDialog extends ScreenSizeDialogFragment {
         this.binding = DataBindingUtil.bind(v);
         String title = this.getArguments().getString("title");
         this.binding.messageText.setText(title);
-        this.binding.confirmButton.setOnClickListener(new androidx.navigation.b(12, this));
+        this.binding.confirmButton.setOnClickListener(new ScreenClickListener(12, this));
         // Not cancelable, so back presses and outside taps do not dismiss it.
         this.setCancelable(false);
         return v;

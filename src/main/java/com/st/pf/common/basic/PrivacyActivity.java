@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import app.ui.handler.ScreenClickListener;
 
 import com.hxb.sl.R;
 
@@ -56,7 +56,7 @@ public class PrivacyActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new PlainWebViewClient());
-        binding.backButton.setOnClickListener(new b(14, this));
+        binding.backButton.setOnClickListener(new ScreenClickListener(14, this));
 
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.state.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import app.ui.handler.ScreenClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.CheckInCellAdapter;
@@ -80,7 +80,7 @@ public class CheckInStepOneActivity extends BaseActivity {
         selectedIndex=0;
         binding.marquee.marqueeSwitcher.setFactory(new ImageSwitchFactory(this, values,17));
 
-        binding.confirmButton.setOnClickListener(new b(3, this));
+        binding.confirmButton.setOnClickListener(new ScreenClickListener(3, this));
 
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import app.ui.handler.ScreenClickListener;
 
 import app.binding2.ExchangeBaseBinding;
 import app.ui2.BaseActivity;
@@ -54,7 +54,7 @@ public class CollectionExchangeActivity extends BaseActivity {
         selectedIndex=0;
         binding.lampBinding.marqueeSwitcher.setFactory(new ImageSwitchFactory(this, values,19));
 
-        binding.backButton.setOnClickListener(new b(4, this));
+        binding.backButton.setOnClickListener(new ScreenClickListener(4, this));
 
 
     }

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import androidx.constraintlayout.core.state.a_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import app.ui.handler.ScreenClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.CheckInCellSelectAdapter;
@@ -111,7 +111,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
         selectedIndex=0;
         binding.marquee.marqueeSwitcher.setFactory(new ImageSwitchFactory(this, values,21));
 
-        binding.confirmButton.setOnClickListener(new b(5, this));
+        binding.confirmButton.setOnClickListener(new ScreenClickListener(5, this));
 
     }
     /**

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import app.ui.handler.ScreenClickListener;
 
 import app.binding2.EditNameBaseBinding;
 import app.ui.callback.FeedObserver;
@@ -54,6 +54,6 @@ public class ChangeNameActivity extends BaseActivity {
         userViewModel.updateStatus.observe(this, new ResultObserver(16));
         userViewModel.updateResult.observe(this, new FeedObserver(5,this));
 
-        binding.saveButton.setOnClickListener(new b(8, this));
+        binding.saveButton.setOnClickListener(new ScreenClickListener(8, this));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.navigation;
+package app.ui.handler;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,14 +19,14 @@ import app.ui.SingleButtonDialog;
 import util.AdUtils;
 
 /**
- * The app's click handlers for several screens (not part of the navigation library, despite the
- * package the code names); kind picks the screen's handler and host is that screen.
+ * The app's click handlers for several screens; kind picks the screen's handler and host is that
+ * screen.
  */
-public final class b implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object host;
 
-    public b(int kind, Object host) {
+    public ScreenClickListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
