@@ -47,7 +47,7 @@ public final class ActiviteListAdapter extends BaseListAdapter {
             active.binding2.timeText.setText(timeStr);
             // The listener captures the position at bind time, so it must be rebound whenever
             // items move.
-            holder.itemView.setOnClickListener(new androidx.navigation.c_2(this, position));
+            holder.itemView.setOnClickListener(new ShowOffRowClickListener(this, position));
         }
     }
 }
