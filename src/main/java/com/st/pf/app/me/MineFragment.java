@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.handler.ScreenPickListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -127,7 +127,7 @@ public class MineFragment extends BaseEventFragment {
             bannerData.add(bannerInfo);
         }
         binding.banner.setAdapter(new BannerAdapter(context, bannerData)).setOnBannerListener(
-                new a_2(12, this)).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(context));
+                new ScreenPickListener(12, this)).addBannerLifecycleObserver(this).setIndicator(new RectangleIndicator(context));
 
         // First page only: page 1, 10 rows, for the cached user id.
         ordersViewModel = new ViewModelProvider(this).get(OrdersViewModel.class);

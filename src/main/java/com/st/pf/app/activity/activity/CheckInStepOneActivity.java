@@ -4,7 +4,7 @@ import util.AdUtils;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.handler.ScreenPickListener;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.handler.ScreenClickListener;
@@ -53,7 +53,7 @@ public class CheckInStepOneActivity extends BaseActivity {
         GridLayoutManager mManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(mManager);
 
-        adapter.listener = new a_2(6, this);
+        adapter.listener = new ScreenPickListener(6, this);
 
         viewModel= new ViewModelProvider(this).get(CheckInViewModel.class);
         // Tags 0, 1 and 2 tell old check-in, step and check-in data apart within one

@@ -5,7 +5,7 @@ import util.StringUtils;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.constraintlayout.core.state.a_2;
+import app.ui.handler.ScreenPickListener;
 import androidx.databinding.DataBindingUtil;
 import app.ui.handler.ScreenClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -101,7 +101,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
         GridLayoutManager mManager = new GridLayoutManager(this, 3);
         binding.recyclerView.setLayoutManager(mManager);
 
-        adapter.listener = new a_2(7, this);
+        adapter.listener = new ScreenPickListener(7, this);
 
         ArrayList<String> values = new ArrayList<>();
         values.add("我是跑马灯1");

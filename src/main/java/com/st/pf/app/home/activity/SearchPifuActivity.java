@@ -33,6 +33,7 @@ import viewmodel.SearchViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import app.ui.handler.ScreenPickListener;
 
 public class SearchPifuActivity extends BaseActivity {
 
@@ -115,7 +116,7 @@ public class SearchPifuActivity extends BaseActivity {
   public final void initHistoryView() {
     // Reverses historyList in place, so the entry stored last is shown first.
     Collections.reverse(historyList); // 反转数组顺序
-    historyAdapter = new SearchHistoryAdapter(this, historyList, new androidx.constraintlayout.core.state.a_2(10, this));
+    historyAdapter = new SearchHistoryAdapter(this, historyList, new ScreenPickListener(10, this));
 
     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
     flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);  //设置主轴排列方式

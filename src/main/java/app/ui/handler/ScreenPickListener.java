@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package app.ui.handler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,14 +20,14 @@ import app.ui.adapter.SelectListener;
 import search.SearchClickAction;
 
 /**
- * The app's list-pick handlers for several screens (not part of the constraintlayout library,
- * despite the package the code names); kind picks the screen's handler and host is that screen.
+ * The app's list-pick handlers for several screens; kind picks the screen's handler and host is
+ * that screen.
  */
-public final class a_2 implements SelectListener, OnBannerListener {
+public final class ScreenPickListener implements SelectListener, OnBannerListener {
     public final int kind;
     public final Object host;
 
-    public a_2(int kind, Object host) {
+    public ScreenPickListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
