@@ -18,6 +18,7 @@ import app.ui2.ScreenSizeDialogFragment;
 import util.AdUtils;
 import app.widget.SignGiftView;
 import app.ui.handler.ScreenClickListener;
+import app.ui.handler.ScreenDelayedTask;
 
 /**
  * Daily check-in dialog driven by signGiftList, signDay and signed on the UserModel singleton.
@@ -39,7 +40,7 @@ public class CheckInDialogFragment extends ScreenSizeDialogFragment {
         Handler handler = this.handler;
         // Runs 1000 ms after the view is built, with the grid and the user, on this fragment's
         // handler.
-        handler.postDelayed(new androidx.constraintlayout.motion.widget.a_2(7, gridLayout, user), 1000);
+        handler.postDelayed(new ScreenDelayedTask(7, gridLayout, user), 1000);
         binding.rootLayout.addView(gridLayout);
         // signed == 1 disables the button whatever the gift list holds.
         if (user.signed == 1) {

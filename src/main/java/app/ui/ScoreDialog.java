@@ -31,6 +31,7 @@ import app.ui.dialog.LoadingDialog;
 import app.ui2.ScreenSizeDialogFragment;
 import app.binding2.ScoreDialogBinding;
 import result.DialogResultHolder;
+import app.ui.handler.ScreenDelayedTask;
 
 /**
  * Feed-ad reward dialog. Call show() only after loadingDialog, activity and arguments are set.
@@ -271,7 +272,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
             this.requestFeedAd(no, no);
         } else if (this.retryCount > 0) {
             // Retry once per second until a preloaded feed ad is available
-            this.handler.postDelayed(new androidx.constraintlayout.motion.widget.a_2(8, this, activity), 1000L);
+            this.handler.postDelayed(new ScreenDelayedTask(8, this, activity), 1000L);
             // With retryCount starting at 10, the dialog waits about ten seconds before falling
             // back to a request that shows the dialog.
             --this.retryCount;

@@ -1,19 +1,19 @@
-package androidx.constraintlayout.motion.widget;
+package app.ui.handler;
 
 import app.widget.SignGiftView;
 
 import com.st.pf.common.vo.UserModel;
 
 /**
- * The app's delayed tasks for several screens (not part of ConstraintLayout, despite the package the
- * code names); kind picks the task, first and second are what it works on.
+ * The app's delayed tasks for several screens; kind picks the task, first and second are what it
+ * works on.
  */
-public final class a_2 implements Runnable {
+public final class ScreenDelayedTask implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public a_2(int kind, Object first, Object second) {
+    public ScreenDelayedTask(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
