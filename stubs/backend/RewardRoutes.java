@@ -39,7 +39,7 @@ public final class RewardRoutes {
     }
 
     /**
-     * Grants by the scene name the app sends (com.kwad.components.ad.feed.b.o_2.l). An area adds its
+     * Grants by the scene name the app sends (app.util.NameTables.sceneName). An area adds its
      * own scene with one line in its install: RewardRoutes.SCENES.put("NAME", (user, busId) -> ...).
      */
     public static final Map<String, Grant> SCENES = new ConcurrentHashMap<>();

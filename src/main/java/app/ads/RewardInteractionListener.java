@@ -14,6 +14,7 @@ import com.st.pf.common.vo.EcpmModel;
 import com.st.pf.common.vo.UserModel;
 
 import viewmodel.AdViewModel;
+import app.util.NameTables;
 
 /**
  * Callbacks while a reward video plays. On close, the result is reported to the server only if a
@@ -78,7 +79,7 @@ public final class RewardInteractionListener implements TTRewardVideoAd.RewardAd
             dto.adKey = model.rewardAdKey;
             dto.ecpm = ecpm;
             dto.type = "MOTI";
-            dto.scene = com.kwad.components.ad.feed.b.o_2.l(sceneType);
+            dto.scene = NameTables.sceneName(sceneType);
             dto.busId = busId;
             if (presenter.activityRef != null) {
                 ((FragmentActivity) presenter.activityRef.get()).getSupportFragmentManager();

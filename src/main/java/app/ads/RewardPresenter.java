@@ -30,6 +30,7 @@ import com.st.pf.common.vo.UserModel;
 
 import java.lang.ref.WeakReference;
 import app.ui.handler.ScreenCallbacks;
+import app.util.NameTables;
 
 /**
  * Drives the rewarded-video flows. It watches the ad, reward and feed LiveData of the activity's
@@ -156,7 +157,7 @@ public final class RewardPresenter {
         AdsRewardDTOModel adsRewardDTOModel = new AdsRewardDTOModel();
         UserModel instance = UserModel.getInstance();
         adsRewardDTOModel.userId = instance.id;
-        adsRewardDTOModel.scene = com.kwad.components.ad.feed.b.o_2.l(scene);
+        adsRewardDTOModel.scene = NameTables.sceneName(scene);
         // Zero means no business id, so the field keeps its default.
         if (busId != 0) {
             adsRewardDTOModel.busId = busId;
@@ -191,7 +192,7 @@ public final class RewardPresenter {
             scoreDialog2.loadingDialog = new LoadingDialog((FragmentActivity) activity);
 
 
-            com.kwad.components.ad.feed.b.o_2.l(sceneType);
+            NameTables.sceneName(sceneType);
             scoreDialog2.activity = (FragmentActivity) activity;
             scoreDialog.show(sm, "get-score");
 
@@ -223,7 +224,7 @@ public final class RewardPresenter {
 
             Bundle bundle = new Bundle();
             bundle.putString("title", this.confirmTitle);
-            bundle.putString("fromType", com.kwad.components.ad.feed.b.o_2.l(this.sceneType));
+            bundle.putString("fromType", NameTables.sceneName(this.sceneType));
             makeSure.setArguments(bundle);
             makeSure.show(sm, "makeSure");
             ((ConfirmDialog) makeSure).confirmCallback = new ClickAction(this,activity,0);

@@ -84,7 +84,7 @@ public final class ActivityMembersInjector implements InjectorFactory {
 
             case 3:
                 ((app.ui.handler.BasementFragment)instance).getClass();
-				        return new SubcomponentInjector(c, (com.kwad.components.ad.feed.b.o_2) null);
+				        return new SubcomponentInjector(c, (Object) null);
 
             case 4:
                 ((BasementStepThreeActivity)instance).getClass();

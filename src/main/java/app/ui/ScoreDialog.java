@@ -32,6 +32,7 @@ import app.ui2.ScreenSizeDialogFragment;
 import app.binding2.ScoreDialogBinding;
 import result.DialogResultHolder;
 import app.ui.handler.ScreenDelayedTask;
+import app.util.NameTables;
 
 /**
  * Feed-ad reward dialog. Call show() only after loadingDialog, activity and arguments are set.
@@ -242,7 +243,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
             }
         }
 
-        model.scene = com.kwad.components.ad.feed.b.o_2.l(1);
+        model.scene = NameTables.sceneName(1);
         model.type = "GROMORE";
         model.mode = "FEED";
         throw null;

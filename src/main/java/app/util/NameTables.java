@@ -1,18 +1,18 @@
-package com.kwad.components.ad.feed.b;
+package app.util;
 
 import java.util.HashMap;
 
 /**
- * An app helper under a library package name (see the guide). LayoutFileIndex fills its
- * "layout/<name>_0" -> layout id table through h.
+ * Name tables: LayoutFileIndex fills its "layout/<name>_0" -> layout id table through
+ * putLayoutIds, and sceneName names a reward popup type's scene.
  */
-public final class o_2 {
+public final class NameTables {
 
     /**
      * Stores four entries. The first id comes before the map and pairs with the first key; the
      * rest alternate key, then id.
      */
-    public static void h(int firstId, HashMap<String, Integer> map, String firstKey, int secondId, String secondKey,
+    public static void putLayoutIds(int firstId, HashMap<String, Integer> map, String firstKey, int secondId, String secondKey,
             int thirdId, String thirdKey, int fourthId, String fourthKey) {
         map.put(firstKey, firstId);
         map.put(secondKey, secondId);
@@ -25,7 +25,7 @@ public final class o_2 {
      * lucky-wheel draw, 5 the zero-yuan draw, 7 a card of the collection, 10 the daily sign-in, 13 a
      * fortress build; others the default.
      */
-    public static String l(int sceneType) {
+    public static String sceneName(int sceneType) {
         switch (sceneType) {
             case 1:
                 return "POINT";
