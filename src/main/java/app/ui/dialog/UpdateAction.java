@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.CommonUtils;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.sync.c_2;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -57,7 +56,7 @@ public final class UpdateAction extends Lambda implements Function1 {
                 ((HandlerWrapper) this.target).handler.removeCallbacks((Runnable) this.other);
                 return;
             case 2:
-                ((Mutex) this.target).unlock(((c_2) this.other).d_3);
+                ((Mutex) this.target).unlock(((MutexWaiter) this.other).owner);
                 return;
             default:
                 ((Mutex) this.target).unlock(this.other);
