@@ -16,7 +16,6 @@ import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.resource.SimpleResource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.manager.RequestTracker;
-import com.bumptech.glide.n_2;
 
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -43,16 +42,17 @@ import app.transcode.TranscoderRegistration;
 import app.transcode.TranscoderRegistry;
 import app.transform.IdentityTransformation;
 import app.util.LoggingCallbacks;
-import e3.ImageSwitchFactory;
+import lifecycle.ResumableRequests;
 import loading.ImageUrl;
 import loading.ModelLoader;
 import loading.MultiLoaderFactory;
 import options.TranscodeOptions;
-import v.ConnectivityMonitor;
-import v.LifecycleListener;
-import v.LifecycleTracker;
-import v.MonitorReceiver;
+import lifecycle.ConnectivityMonitor;
+import lifecycle.LifecycleListener;
+import lifecycle.LifecycleTracker;
+import lifecycle.MonitorReceiver;
 import app.ui.handler.ScreenCallbacks;
+import lifecycle.RequestLock;
 
 /** The parts that came with the image loader, executor, lifecycle and platform code. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class LibraryPartsTest {
     public void reconnectingResumesPausedRequests() {
         RequestTracker requests = new RequestTracker();
         requests.pauseRequests();
-        ConnectivityMonitor monitor = new ConnectivityMonitor(RuntimeEnvironment.getApplication(), new ImageSwitchFactory(new n_2(), requests));
+        ConnectivityMonitor monitor = new ConnectivityMonitor(RuntimeEnvironment.getApplication(), new ResumableRequests(new RequestLock(), requests));
         MonitorReceiver receiver = new MonitorReceiver(0, monitor);
         // Still connected: not a change, so nothing is resumed.
         receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent());

@@ -1,4 +1,4 @@
-package v;
+package lifecycle;
 
 import c0.CollectionUtils;
 

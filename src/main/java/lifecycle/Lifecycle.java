@@ -1,4 +1,4 @@
-package v;
+package lifecycle;
 
 public interface Lifecycle {
 

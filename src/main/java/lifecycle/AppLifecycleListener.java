@@ -1,4 +1,4 @@
-package v;
+package lifecycle;
 
 /**
  * Adds no methods to LifecycleListener.

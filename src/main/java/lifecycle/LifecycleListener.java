@@ -1,4 +1,4 @@
-package v;
+package lifecycle;
 
 /** Told when the lifecycle it listens to starts, stops or is destroyed. */
 public interface LifecycleListener {

@@ -1,4 +1,4 @@
-package v;
+package lifecycle;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -6,11 +6,8 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.ui2.BaseActivity;
-import e3.ImageSwitchFactory;
 import app.log.Logger;
 import com.bumptech.glide.manager.RequestTracker;
-
-import com.bumptech.glide.n_2;
 
 /**
  * kind sets the target type. 0 treats target as a ConnectivityMonitor; any other value treats it
@@ -38,13 +35,13 @@ public final class MonitorReceiver extends BroadcastReceiver {
                     }
 
                     ConnectivityMonitor connectivityMonitor2 = (ConnectivityMonitor) this.target;
-                    ImageSwitchFactory imf = connectivityMonitor2.factory;
+                    ResumableRequests requests = connectivityMonitor2.requests;
                     // Requests are resumed only on reconnect; losing the connection pauses nothing
                     // here.
                     if (connectivityMonitor2.isConnected) {
-                        // Requests are resumed while holding the factory's lock object.
-                        synchronized ((n_2) imf.lock) {
-                            ((RequestTracker) imf.requestManager).resumeRequests();
+                        // Requests are resumed while holding their lock object.
+                        synchronized ((RequestLock) requests.lock) {
+                            ((RequestTracker) requests.requestTracker).resumeRequests();
                         }
                     }
                 }

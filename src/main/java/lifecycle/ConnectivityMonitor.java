@@ -1,19 +1,17 @@
-package v;
+package lifecycle;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import e3.ImageSwitchFactory;
-
 /** Keeps whether the device is online; MonitorReceiver updates it on each connectivity broadcast. */
 public final class ConnectivityMonitor {
     /** Whose requests are resumed when the connection comes back. */
-    public final ImageSwitchFactory factory;
+    public final ResumableRequests requests;
     public boolean isConnected;
 
-    public ConnectivityMonitor(Context context, ImageSwitchFactory factory) {
-        this.factory = factory;
+    public ConnectivityMonitor(Context context, ResumableRequests requests) {
+        this.requests = requests;
         this.isConnected = checkConnectivity(context);
     }
 
