@@ -2,6 +2,9 @@ package lifecycle;
 
 import c0.CollectionUtils;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;

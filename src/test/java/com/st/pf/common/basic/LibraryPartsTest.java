@@ -48,7 +48,7 @@ import loading.ModelLoader;
 import loading.MultiLoaderFactory;
 import options.TranscodeOptions;
 import lifecycle.ConnectivityMonitor;
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 import lifecycle.LifecycleTracker;
 import lifecycle.MonitorReceiver;
 import app.ui.handler.ScreenCallbacks;

@@ -1,7 +1,0 @@
-package lifecycle;
-
-/**
- * Adds no methods to LifecycleListener.
- */
-public interface AppLifecycleListener extends LifecycleListener {
-}
