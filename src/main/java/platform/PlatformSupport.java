@@ -1,7 +1,7 @@
 package platform;
 
-import u2.InjectorBase;
-import u2.LegacyInjector;
+import random.RandomSource;
+import random.FallbackRandomSource;
 
 /** What differs between platform levels; subclasses override it for the levels they know. */
 public class PlatformSupport {
@@ -10,7 +10,7 @@ public class PlatformSupport {
     }
 
     /** The random source that works on every level: one java.util.Random per thread. */
-    public InjectorBase createInjector() {
-        return new LegacyInjector();
+    public RandomSource createRandomSource() {
+        return new FallbackRandomSource();
     }
 }

@@ -2,8 +2,8 @@ package app.compat2;
 
 import app.compat.SuppressedExceptionStrategy;
 
-import u2.InjectorBase;
-import u2.LegacyInjector;
+import random.RandomSource;
+import random.FallbackRandomSource;
 
 import app.compat.SdkVersion;
 import app.moderninjectors.ModernInjector;
@@ -15,11 +15,11 @@ public class VersionedInjectorProvider extends SuppressedExceptionStrategy {
 
     /** @return the version-appropriate injector implementation. */
     @Override
-    public final InjectorBase createInjector() {
-        // Only a known version below 24 selects the legacy injector: 23 gives LegacyInjector, 24
+    public final RandomSource createRandomSource() {
+        // Only a known version below 24 selects the fallback source: 23 gives FallbackRandomSource, 24
         // or higher gives ModernInjector.
         Integer sdkInt = SdkVersion.sdkInt;
         // An unknown SDK version counts as a modern one.
-        return (sdkInt != null && sdkInt.intValue() < 24) ? new LegacyInjector() : new ModernInjector();
+        return (sdkInt != null && sdkInt.intValue() < 24) ? new FallbackRandomSource() : new ModernInjector();
     }
 }

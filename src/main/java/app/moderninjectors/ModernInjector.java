@@ -3,10 +3,10 @@ package app.moderninjectors;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import u2.RandomBase;
+import random.JavaRandomSource;
 
 /** The random source from API level 24: the platform's ThreadLocalRandom. */
-public final class ModernInjector extends RandomBase {
+public final class ModernInjector extends JavaRandomSource {
     @Override
     public Random random() {
         return ThreadLocalRandom.current();

@@ -174,7 +174,7 @@ public class LibraryPartsTest {
 
     @Test
     public void platformPartsFollowTheApiLevel() {
-        assertTrue(new VersionedInjectorProvider().createInjector() instanceof ModernInjector);
+        assertTrue(new VersionedInjectorProvider().createRandomSource() instanceof ModernInjector);
         Throwable cause = new RuntimeException("cause");
         Throwable later = new IllegalStateException("later");
         new VersionedInjectorProvider().addSuppressed(cause, later);

@@ -1,9 +1,9 @@
-package u2;
+package random;
 
 import java.util.Random;
 
 /** One java.util.Random per thread, made on the thread's first get. */
-public final class ThreadLocalStorage extends ThreadLocal<Random> {
+public final class PerThreadRandom extends ThreadLocal<Random> {
     @Override
     protected Random initialValue() {
         return new Random();

@@ -1,8 +1,7 @@
-package n2;
+package random;
 
 import app.compat2.VersionedInjectorProvider;
 import platform.PlatformSupport;
-import u2.InjectorBase;
 
 /** Hands out the random source that fits this platform level. */
 public final class RandomFactory {
@@ -13,7 +12,7 @@ public final class RandomFactory {
     private RandomFactory() {
     }
 
-    public InjectorBase defaultRandom() {
-        return platform.createInjector();
+    public RandomSource defaultRandom() {
+        return platform.createRandomSource();
     }
 }

@@ -1,13 +1,13 @@
-package u2;
+package random;
 
 import java.util.Random;
 
 /** A random source whose numbers come from a java.util.Random that the subclass supplies. */
-public abstract class RandomBase extends InjectorBase {
+public abstract class JavaRandomSource extends RandomSource {
     public abstract Random random();
 
     @Override
-    public int id() {
+    public int nextInt() {
         return random().nextInt();
     }
 }
