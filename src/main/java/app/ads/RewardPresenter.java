@@ -12,7 +12,7 @@ import app.ui2.BaseActivity;
 import viewmodel.AdViewModel;
 import result.DialogResultHolder;
 import observers.ResultObserver;
-import s1.StatsCollector;
+import app.request.RequestStats;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -76,7 +76,7 @@ public final class RewardPresenter {
 
     public RewardPresenter(BaseActivity activity) {
         activityRef = new WeakReference(activity);
-        new StatsCollector();
+        new RequestStats();
         loadingDialog = new LoadingDialog(activity);
         viewModel = new ViewModelProvider(activity).get(AdViewModel.class);
 

@@ -38,12 +38,11 @@ import util.CommonUtils;
 
 import app.transcode.Transcoder;
 
-import x1.DefaultArgsMarker;
 import app.ui.handler.ScreenCallbacks;
 
 /**
  * Type 0 means the target is a CallLiveData receiving an APIResponse. Other types on the network
- * path expect a DefaultArgsMarker. For transcode, type is the compress quality and target is the
+ * path expect a DownloadJob. For transcode, type is the compress quality and target is the
  * Bitmap.CompressFormat.
  */
 public final class ResponseCallback implements Callback, Transcoder {
@@ -132,10 +131,10 @@ public final class ResponseCallback implements Callback, Transcoder {
                 default:
                     Logger.log(response.code());
                     if (response.isSuccessful()) {
-                        DefaultArgsMarker lDefaultArgsMarker = (DefaultArgsMarker) target;
-                        // The body is handed on together with the marker's key, and only for
+                        DownloadJob job = (DownloadJob) target;
+                        // The body is handed on together with the job's path, and only for
                         // successful responses.
-                        lDefaultArgsMarker.executor.execute(new Pair<>((ResponseBody) response.body(), lDefaultArgsMarker.key));
+                        job.writeTask.execute(new Pair<>((ResponseBody) response.body(), job.path));
                     }
                     break;
         }
@@ -156,10 +155,10 @@ public final class ResponseCallback implements Callback, Transcoder {
                 liveData.postValue(response);
                 break;
             default:
-                DefaultArgsMarker httpExecutor = (DefaultArgsMarker) target;
+                DownloadJob job = (DownloadJob) target;
                 // Elapsed time is in seconds, so stats.startTime must be epoch seconds: 1000 - 990
                 // reports 10.
-                AdUtils.reportResult(-1, httpExecutor.stats.id, System.currentTimeMillis() / 1000 - httpExecutor.stats.startTime);
+                AdUtils.reportResult(-1, job.stats.id, System.currentTimeMillis() / 1000 - job.stats.startTime);
                 ScreenCallbacks.afterFailure();
                 break;
         }

@@ -14,7 +14,7 @@ import app.ads.FileDownloadTask;
 import app.net.ApiService;
 import app.request.ResponseCallback;
 import util.AdUtils;
-import x1.DefaultArgsMarker;
+import app.request.DownloadJob;
 
 /**
  * The update prompt's buttons: later closes it; update closes it and downloads the new version
@@ -63,9 +63,9 @@ public final class UpdateDownloader implements DismissCallback {
             }
             return null;
         };
-        DefaultArgsMarker job = new DefaultArgsMarker();
-        job.executor = task;
-        job.key = target.getPath();
+        DownloadJob job = new DownloadJob();
+        job.writeTask = task;
+        job.path = target.getPath();
         api.downloadFile(version.downloadUrl).enqueue(new ResponseCallback(1, job));
     }
 }

@@ -1,7 +1,7 @@
-package s1;
+package app.request;
 
 /** Timing record of one tracked request: its id and when it started (epoch seconds). */
-public final class StatsCollector {
+public final class RequestStats {
     public long id;
     public long startTime = System.currentTimeMillis() / 1000;
 }
