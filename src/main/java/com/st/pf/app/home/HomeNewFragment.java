@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 import ui.ClickListener;
 import ui.CountdownTimerTask;
-import ui.DefaultArgsMarker;
+import ui.HomeGameTabListener;
 import ui.DelayedTask;
 import ui.HomeObserver;
 import ui.PageChangeCallback;
@@ -96,7 +96,7 @@ public class HomeNewFragment extends BaseFragment {
 
     binding.hotButton.setOnClickListener(new ClickListener(this, 0));
     binding.refreshButton.setOnClickListener(new ClickListener(this, 1));
-    binding.tabLayout.addOnTabSelectedListener(new DefaultArgsMarker(this));
+    binding.tabLayout.addOnTabSelectedListener(new HomeGameTabListener(this));
 
     binding.viewPager.registerOnPageChangeCallback(
         new PageChangeCallback(this));

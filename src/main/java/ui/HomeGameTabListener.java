@@ -4,10 +4,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.st.pf.app.home.HomeNewFragment;
 
 /** HomeNewFragment's game tabs: a picked tab shows its page and takes the selected look. */
-public final class DefaultArgsMarker implements TabLayout.OnTabSelectedListener {
+public final class HomeGameTabListener implements TabLayout.OnTabSelectedListener {
     public final HomeNewFragment fragment;
 
-    public DefaultArgsMarker(HomeNewFragment fragment) {
+    public HomeGameTabListener(HomeNewFragment fragment) {
         this.fragment = fragment;
     }
 
