@@ -1,11 +1,10 @@
 package lifecycle;
 
-import c0.CollectionUtils;
+import util.CollectionUtils;
 
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -44,14 +43,14 @@ public final class LifecycleTracker implements Lifecycle {
     public final void onStart() {
         started = true;
         // Loops over a snapshot, so listeners can add or remove themselves during the callback.
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
             lifecycleListener.onStart();
         }
     }
 
     public final void onStop() {
         started = false;
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
             lifecycleListener.onStop();
         }
     }
@@ -59,7 +58,7 @@ public final class LifecycleTracker implements Lifecycle {
     public final void onDestroy() {
         // destroyed is never cleared, so any later listener gets onDestroy right away.
         destroyed = true;
-        for (LifecycleListener lifecycleListener : (ArrayList<LifecycleListener>) CollectionUtils.snapshot(lifecycleListeners)) {
+        for (LifecycleListener lifecycleListener : CollectionUtils.snapshot(lifecycleListeners)) {
             lifecycleListener.onDestroy();
         }
     }

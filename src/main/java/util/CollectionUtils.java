@@ -1,4 +1,4 @@
-package c0;
+package util;
 
 import java.util.ArrayList;
 import java.util.Collection;
