@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 
 import viewmodels.ExchangeRecordViewModel;
 
-import activityviewmodels.LotteryViewModel;
+import activityviewmodels.SceneExchangesViewModel;
 
 /**
  * Order detail for the modelId passed in the intent. The detail is requested again each time the
@@ -37,7 +37,7 @@ public class OrderDetailActivity extends BaseActivity{
 
     public ExchangeRecordViewModel orderViewModel;
 
-    public LotteryViewModel remindViewModel;
+    public SceneExchangesViewModel remindViewModel;
 
     public static final int DEFAULT_ZERO = 0;
 
@@ -63,9 +63,9 @@ public class OrderDetailActivity extends BaseActivity{
         modelId = intent.getLongExtra("modelId", 0L);
         orderViewModel = new ViewModelProvider(this).get(ExchangeRecordViewModel.class);
         orderViewModel.orderDetail.observe(this, new OrderObserver(this, 0));
-        remindViewModel = new ViewModelProvider(this).get(LotteryViewModel.class);
-        remindViewModel.configData.observe(this, new OrderObserver(this, 1));
-        remindViewModel.loadConfig("REMIND");
+        remindViewModel = new ViewModelProvider(this).get(SceneExchangesViewModel.class);
+        remindViewModel.exchanges.observe(this, new OrderObserver(this, 1));
+        remindViewModel.loadExchanges("REMIND");
           // onResume always follows onCreate, so the first display requests the detail twice: here
           // and in onResume.
           onAdsReady();

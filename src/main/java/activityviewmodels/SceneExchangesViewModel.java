@@ -13,13 +13,13 @@ import app.ui2.ApiViewModel;
 import util.AdUtils;
 
 /** The exchanges the backend lists for a scene ("REMIND", ...). */
-public class LotteryViewModel extends ApiViewModel {
-    public final MediatorLiveData<List<SkinExchangeModel>> configData = new MediatorLiveData<>();
+public class SceneExchangesViewModel extends ApiViewModel {
+    public final MediatorLiveData<List<SkinExchangeModel>> exchanges = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> errorData = new MutableLiveData<>();
 
-    public final void loadConfig(String scene) {
+    public final void loadExchanges(String scene) {
         ExSkinDTOModel dto = new ExSkinDTOModel();
         dto.scene = scene;
-        AdUtils.request(configData, getOldApi().postExSkinList(dto), errorData);
+        AdUtils.request(exchanges, getOldApi().postExSkinList(dto), errorData);
     }
 }
