@@ -25,7 +25,7 @@ import feed.FeedViewModel;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.hxb.sl.R;
 
-import action.MainClickListener;
+import action.ActivityEntryClickListener;
 
 /**
  * 活动页面
@@ -77,10 +77,10 @@ public class ActivityFragmennt extends BaseEventFragment {
             new ViewModelProvider(this).get(FeedViewModel.class).advertData.observe(this, new FeedObserver(1, this));
 
             // All four buttons share one listener class, and the int tells them apart.
-            binding.goBack.setOnClickListener(new MainClickListener(this, 0));
-            binding.checkIn.setOnClickListener(new MainClickListener(this, 1));
-            binding.luckyStarCheckIn.setOnClickListener(new MainClickListener(this, 2));
-            binding.exchange.setOnClickListener(new MainClickListener(this, 3));
+            binding.goBack.setOnClickListener(new ActivityEntryClickListener(this, 0));
+            binding.checkIn.setOnClickListener(new ActivityEntryClickListener(this, 1));
+            binding.luckyStarCheckIn.setOnClickListener(new ActivityEntryClickListener(this, 2));
+            binding.exchange.setOnClickListener(new ActivityEntryClickListener(this, 3));
 
         }
         return binding.getRoot();

@@ -13,11 +13,11 @@ import com.st.pf.app.activity.fragmennt.ActivityFragmennt;
  * The activity tab's four entries; kind picks the entry: 0 the zero-yuan draw, 1 the ten-day
  * check-in, 2 the lucky wheel, 3 collecting cards.
  */
-public final class MainClickListener implements View.OnClickListener {
+public final class ActivityEntryClickListener implements View.OnClickListener {
     public final ActivityFragmennt fragment;
     public final int kind;
 
-    public MainClickListener(ActivityFragmennt fragment, int kind) {
+    public ActivityEntryClickListener(ActivityFragmennt fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
