@@ -28,7 +28,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AdUtils.request(fragment.homeViewModel.homeData, fragment.homeViewModel.getOldApi().postSkinGames(), fragment.homeViewModel.resultHandler);
-                fragment.feedViewModel.loadList();
+                fragment.feedViewModel.loadProfile();
                 fragment.feedViewModel.loadCount();
                 break;
             default:

@@ -20,12 +20,12 @@ import app.ui2.ApiViewModel;
 public class HomeCardViewModel extends ApiViewModel {
     public final MediatorLiveData<UserGetInfo> cardData = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> errorData = new MutableLiveData<>();
-    /** The home screens' profile and gift countdown: userInfo/resultData (HomeView), listData/countData (HomeNewFragment). */
+    /** The home screens' profile and gift countdown: userInfo/countdownData (HomeView), profileData/countData (HomeNewFragment). */
     public final MediatorLiveData<UserGetInfo> userInfo = new MediatorLiveData<>();
-    public final MediatorLiveData<UserCountdownModel> resultData = new MediatorLiveData<>();
-    public final MediatorLiveData<UserGetInfo> listData = new MediatorLiveData<>();
+    public final MediatorLiveData<UserCountdownModel> countdownData = new MediatorLiveData<>();
+    public final MediatorLiveData<UserGetInfo> profileData = new MediatorLiveData<>();
     public final MediatorLiveData<UserCountdownModel> countData = new MediatorLiveData<>();
-    public final MediatorLiveData<DailyDatasModel> feedData = new MediatorLiveData<>();
+    public final MediatorLiveData<DailyDatasModel> dailyData = new MediatorLiveData<>();
     public final MutableLiveData<APIResponse> stateData = new MutableLiveData<>();
     public final MutableLiveData<APIResponse> resultHandler = new MutableLiveData<>();
     /** The profile screens' name or avatar update (updateUser) and avatar upload (uploadOss), each with its whole answer. */
@@ -57,12 +57,12 @@ public class HomeCardViewModel extends ApiViewModel {
         AdUtils.request(userInfo, getOldApi().getUserInfo(), errorData);
     }
 
-    public final void refreshData() {
-        AdUtils.request(resultData, getOldApi().getUserCountdown(), errorData);
+    public final void refreshCountdown() {
+        AdUtils.request(countdownData, getOldApi().getUserCountdown(), errorData);
     }
 
-    public final void loadList() {
-        AdUtils.request(listData, getOldApi().getUserInfo(), stateData);
+    public final void loadProfile() {
+        AdUtils.request(profileData, getOldApi().getUserInfo(), stateData);
     }
 
     public final void loadCount() {

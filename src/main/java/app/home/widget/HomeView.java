@@ -342,9 +342,9 @@ public final class HomeView extends BaseRelativeLayout {
         this.cardViewModel = model2;
         // Kind 1 routes the profile into UserModel and the score text.
         cardViewModel.userInfo.observe(this.parentFragment, new HomeDataObserver(this, 1));
-        cardViewModel.resultData.observe(this.parentFragment, new ResultObserver(10));
+        cardViewModel.countdownData.observe(this.parentFragment, new ResultObserver(10));
         cardViewModel.loadData();
-        cardViewModel.refreshData();
+        cardViewModel.refreshCountdown();
     }
 
     // 收到事件后刷新用户信息
@@ -353,7 +353,7 @@ public final class HomeView extends BaseRelativeLayout {
         // Runs on the main thread per ThreadMode.MAIN and repeats the initial card load when the
         // event arrives.
         cardViewModel.loadData();
-        cardViewModel.refreshData();
+        cardViewModel.refreshCountdown();
     }
 
 }

@@ -111,17 +111,17 @@ public class HomeNewFragment extends BaseFragment {
         homeViewModel.homeData, homeViewModel.getOldApi().postSkinGames(), homeViewModel.resultHandler);
 
     feedViewModel = new ViewModelProvider(this).get(HomeCardViewModel.class);
-    feedViewModel.listData.observe(getViewLifecycleOwner(), new ResultObserver(7));
+    feedViewModel.profileData.observe(getViewLifecycleOwner(), new ResultObserver(7));
     // The observers follow the view lifecycle, so they are dropped in onDestroyView and each new
     // view adds its own.
-    feedViewModel.feedData.observe(getViewLifecycleOwner(), new ResultObserver(8));
+    feedViewModel.dailyData.observe(getViewLifecycleOwner(), new ResultObserver(8));
     feedViewModel.countData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
 
     feedViewModel.stateData.observe(getViewLifecycleOwner(), new ResultObserver(9));
-    feedViewModel.loadList();
+    feedViewModel.loadProfile();
     feedViewModel.loadCount();
     AdUtils.request(
-        feedViewModel.feedData, feedViewModel.getOldApi().getDailyDraw(), feedViewModel.resultHandler);
+        feedViewModel.dailyData, feedViewModel.getOldApi().getDailyDraw(), feedViewModel.resultHandler);
 
     // handler is set by its field initializer when the fragment is constructed, so it is ready
     // here even though it is declared further down. The task runs 2000 ms after the view is
@@ -169,7 +169,7 @@ public class HomeNewFragment extends BaseFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void getUserInfo(EventGotoCreateTab eventGotoCreateTab) {
     // Reloads both the list and the count on each event, the same pair that onCreateView loads.
-    feedViewModel.loadList();
+    feedViewModel.loadProfile();
     feedViewModel.loadCount();
   }
 
