@@ -19,10 +19,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import ui.ClickListener;
+import ui.HomeHeaderClickListener;
 import ui.CountdownTimerTask;
 import ui.HomeGameTabListener;
-import ui.DelayedTask;
+import ui.CountdownReloadTask;
 import ui.HomeObserver;
 import ui.PageChangeCallback;
 
@@ -94,13 +94,13 @@ public class HomeNewFragment extends BaseFragment {
       @Nullable Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.demo_home_new_fragment, container, false);
 
-    binding.hotButton.setOnClickListener(new ClickListener(this, 0));
-    binding.refreshButton.setOnClickListener(new ClickListener(this, 1));
+    binding.hotButton.setOnClickListener(new HomeHeaderClickListener(this, 0));
+    binding.refreshButton.setOnClickListener(new HomeHeaderClickListener(this, 1));
     binding.tabLayout.addOnTabSelectedListener(new HomeGameTabListener(this));
 
     binding.viewPager.registerOnPageChangeCallback(
         new PageChangeCallback(this));
-    binding.nearbyButton.setOnClickListener(new ClickListener(this, 2));
+    binding.nearbyButton.setOnClickListener(new HomeHeaderClickListener(this, 2));
 
     // 移除底部粗线
     binding.tabLayout.setSelectedTabIndicatorHeight(0);
@@ -126,7 +126,7 @@ public class HomeNewFragment extends BaseFragment {
     // handler is set by its field initializer when the fragment is constructed, so it is ready
     // here even though it is declared further down. The task runs 2000 ms after the view is
     // created.
-    handler.postDelayed(new DelayedTask(this, 0), 2000);
+    handler.postDelayed(new CountdownReloadTask(this, 0), 2000);
     UserModel.getInstance().canReShowSplashAd = true;
     DisplayMetrics widthMetrics = new DisplayMetrics();
     // getRealMetrics reports the full display size, including any system bar areas.

@@ -9,11 +9,11 @@ import com.st.pf.app.home.activity.SearchPifuActivity;
 import util.AdUtils;
 
 /** HomeNewFragment's header: 0 the first (hottest) game, 1 reload, 2 the skin search. */
-public final class ClickListener implements View.OnClickListener {
+public final class HomeHeaderClickListener implements View.OnClickListener {
     public final HomeNewFragment fragment;
     public final int kind;
 
-    public ClickListener(HomeNewFragment fragment, int kind) {
+    public HomeHeaderClickListener(HomeNewFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
