@@ -9,8 +9,8 @@ import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loading.ModelKey;
 import loading.ModelLoader;
 
-import options.ImageOption;
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import app.ui.handler.ScreenCallbacks;
 
 public final class GlideUrlModelLoader implements ModelLoader {
@@ -18,11 +18,11 @@ public final class GlideUrlModelLoader implements ModelLoader {
     /**
      * The default is 2500; buildLoadData reads this option and hands it to the fetcher.
      */
-    public static final ImageOption TIMEOUT = ImageOption.create(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     public final ScreenCallbacks glide;
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, TranscodeOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         ImageUrl url = (ImageUrl) model;
         // With no glide instance, the incoming url is used directly.
         if(this.glide != null) {

@@ -11,7 +11,7 @@ import loading.ImageUrl;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loading.ModelLoader;
 
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
 public final class HttpUriLoader implements ModelLoader {
 
@@ -29,7 +29,7 @@ public final class HttpUriLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, TranscodeOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         // The whole Uri string becomes the ImageUrl, and the same size and options go to
         // urlLoader.

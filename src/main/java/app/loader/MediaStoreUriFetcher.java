@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 import loading.ModelLoader;
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
 /**
  * Fetches a MediaStore Uri's data: through the File loader from the file the Uri stands for where
@@ -28,13 +28,13 @@ public final class MediaStoreUriFetcher implements DataFetcher<Object> {
     private final Uri uri;
     private final int width;
     private final int height;
-    private final TranscodeOptions options;
+    private final Options options;
     private final Class dataClass;
     private volatile DataFetcher delegate;
     private volatile boolean cancelled;
 
     public MediaStoreUriFetcher(Context context, ModelLoader fileLoader, ModelLoader uriLoader, Uri uri,
-                                int width, int height, TranscodeOptions options, Class dataClass) {
+                                int width, int height, Options options, Class dataClass) {
         this.context = context;
         this.fileLoader = fileLoader;
         this.uriLoader = uriLoader;

@@ -11,7 +11,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loading.ModelLoader;
 
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
 public final class MediaStoreUriLoader implements ModelLoader {
 
@@ -29,7 +29,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, TranscodeOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri model1 = (Uri) model;
         // The cache key is the Uri itself. Size, options and both delegates pass unchanged to the
         // fetcher.

@@ -46,7 +46,7 @@ import lifecycle.ResumableRequests;
 import loading.ImageUrl;
 import loading.ModelLoader;
 import loading.MultiLoaderFactory;
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 import lifecycle.ConnectivityMonitor;
 import com.bumptech.glide.manager.LifecycleListener;
 import lifecycle.LifecycleTracker;
@@ -131,14 +131,14 @@ public class LibraryPartsTest {
     public void urlLoadersShareRepeatedUrlsAndTakeOnlyHttp() {
         GlideUrlModelLoader urlLoader = new GlideUrlModelLoader(new ScreenCallbacks(0, null));
         ImageUrl first = new ImageUrl("http://127.0.0.1/skin/1.png");
-        assertSame(first, urlLoader.buildLoadData(first, 10, 10, new TranscodeOptions()).sourceKey);
-        assertSame(first, urlLoader.buildLoadData(new ImageUrl("http://127.0.0.1/skin/1.png"), 10, 10, new TranscodeOptions()).sourceKey);
+        assertSame(first, urlLoader.buildLoadData(first, 10, 10, new Options()).sourceKey);
+        assertSame(first, urlLoader.buildLoadData(new ImageUrl("http://127.0.0.1/skin/1.png"), 10, 10, new Options()).sourceKey);
 
         HttpUriLoader uriLoader = new HttpUriLoader(urlLoader);
         assertTrue(uriLoader.handles(Uri.parse("https://127.0.0.1/a.png")));
         assertFalse(uriLoader.handles(Uri.parse("HTTP://127.0.0.1/a.png")));
         assertFalse(uriLoader.handles(Uri.parse("file:///sdcard/a.png")));
-        LoadData data = uriLoader.buildLoadData(Uri.parse("http://127.0.0.1/skin/1.png"), 10, 10, new TranscodeOptions());
+        LoadData data = uriLoader.buildLoadData(Uri.parse("http://127.0.0.1/skin/1.png"), 10, 10, new Options());
         assertSame(first, data.sourceKey);
     }
 
