@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
 import loading.ImageUrl;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import loading.ModelKey;
-import loading.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import loading.ImageUrl;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
-import loading.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
 

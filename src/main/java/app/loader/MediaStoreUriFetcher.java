@@ -14,7 +14,7 @@ import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import loading.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.Options;
 
 /**

@@ -9,7 +9,7 @@ import android.os.Build;
 import com.bumptech.glide.signature.ObjectKey;
 
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
-import loading.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Options;
 

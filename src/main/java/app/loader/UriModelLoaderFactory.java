@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import loading.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import loading.ModelLoaderFactory;
 import loading.MultiLoaderFactory;
 

@@ -44,7 +44,7 @@ import app.transform.IdentityTransformation;
 import app.util.LoggingCallbacks;
 import lifecycle.ResumableRequests;
 import loading.ImageUrl;
-import loading.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import loading.MultiLoaderFactory;
 import com.bumptech.glide.load.Options;
 import lifecycle.ConnectivityMonitor;
