@@ -3,7 +3,7 @@ package lifecycle;
 /**
  * Ignores every lifecycle event.
  */
-public final class NoOpLifecycleListener implements com.bumptech.glide.manager.ConnectivityMonitor {
+public final class NoOpConnectivityMonitor implements com.bumptech.glide.manager.ConnectivityMonitor {
     @Override
     public final void onStart() {
         // Do nothing.
