@@ -23,14 +23,12 @@ public final class AdModelObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        int i = kind;
         UserModel userModel = user;
         Object owner = target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 final OpenAdsActivity activity = (OpenAdsActivity) owner;
                 AdsModel adsModel = (AdsModel) value;
-                int defaultIndex = OpenAdsActivity.DEFAULT_INDEX;
                 // A null model sets the re-show flag and closes the activity without loading an
                 // ad.
                 if (adsModel == null) {
@@ -47,14 +45,13 @@ public final class AdModelObserver implements Observer {
                 userModel.splashAdId = adId;
                 activity.adCodeId = adId;
                 activity.initSplashAd();
-                WeakSplashAdListener weakReference = new WeakSplashAdListener(activity);
+                WeakSplashAdListener adListener = new WeakSplashAdListener(activity);
                 // The timeout argument is 3500 ms.
-                activity.adNative.loadSplashAd(activity.adSlot, new SplashAdLoadListener(activity, weakReference), 3500);
+                activity.adNative.loadSplashAd(activity.adSlot, new SplashAdLoadListener(activity, adListener), 3500);
                 return;
             default:
                 SplashAdDialog dialog = (SplashAdDialog) owner;
                 AdsModel dialogAdsModel = (AdsModel) value;
-                int defaultType = SplashAdDialog.DEFAULT_TYPE;
                 dialog.getClass();
                 if (dialogAdsModel == null) {
                     // Unlike kind 0, this path flags the injected user and dismisses instead of
@@ -67,8 +64,8 @@ public final class AdModelObserver implements Observer {
                 userModel.splashAdId = dialogAdId;
                 dialog.codeId = dialogAdId;
                 dialog.initSplashAd();
-                WeakSplashAdListener2 weakReference2 = new WeakSplashAdListener2(dialog);
-                dialog.adNative.loadSplashAd(dialog.adSlot, new SplashLoadListener(dialog, weakReference2), 3500);
+                WeakDialogSplashAdListener dialogAdListener = new WeakDialogSplashAdListener(dialog);
+                dialog.adNative.loadSplashAd(dialog.adSlot, new SplashDialogLoadListener(dialog, dialogAdListener), 3500);
         }
     }
 }

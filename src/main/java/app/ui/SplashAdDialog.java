@@ -82,9 +82,9 @@ public class SplashAdDialog extends ScreenSizeDialogFragment {
         if (userModel.splashAdId != null && userModel.splashAdId.length() != 0) {
             this.codeId = userModel.splashAdId;
             this.initSplashAd();
-            WeakSplashAdListener2 adListener = new WeakSplashAdListener2(this);
+            WeakDialogSplashAdListener adListener = new WeakDialogSplashAdListener(this);
             // The load gives up after 3500 ms and reports failure through onSplashLoadFail.
-            this.adNative.loadSplashAd(this.adSlot, new SplashLoadListener(this, adListener), 3500);
+            this.adNative.loadSplashAd(this.adSlot, new SplashDialogLoadListener(this, adListener), 3500);
         } else {
             // No splash ad id yet: request the ad configuration first
             this.viewModel = new ViewModelProvider(this).get(AdViewModel.class);

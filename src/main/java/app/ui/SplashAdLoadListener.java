@@ -26,7 +26,6 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
         error.getCode();
         error.getMsg();
         Logger.trace();
-        int defaultIndex = OpenAdsActivity.DEFAULT_INDEX;
         OpenAdsActivity openAdsActivity = activity;
         openAdsActivity.getClass();
         // Same outcome as a null ad model in AdModelObserver.
@@ -43,7 +42,6 @@ public final class SplashAdLoadListener implements TTAdNative.CSJSplashAdListene
     public void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
         error.getMsg();
         Logger.trace();
-        int defaultIndex = OpenAdsActivity.DEFAULT_INDEX;
         OpenAdsActivity adsActivity = activity;
         adsActivity.getClass();
         UserModel.getInstance().canReShowSplashAd = true;

@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import app.ui2.BaseActivity;
 import app.ui2.LauncherObserver;
-import app.ui2.SplashLoadListener;
+import app.ui2.LauncherSplashLoadListener;
 import app.ui2.SplashAdNavigator;
 import app.ui2.PrivacyDialogFragment;
 
@@ -297,7 +297,7 @@ public class LauncherActivity extends BaseActivity {
 
     public final void loadSplashAd() {
         SplashAdNavigator splashAdNavigator = new SplashAdNavigator(this);
-        SplashLoadListener splashLoadListener = new SplashLoadListener(this, splashAdNavigator);
+        LauncherSplashLoadListener splashLoadListener = new LauncherSplashLoadListener(this, splashAdNavigator);
         adNative.loadSplashAd(adSlot, splashLoadListener, 3500);
     }
 }

@@ -10,11 +10,11 @@ import app.log.Logger;
 /**
  * Any load or render failure sends the user straight to the main tab.
  */
-public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
+public final class LauncherSplashLoadListener implements TTAdNative.CSJSplashAdListener {
     public final LauncherActivity activity;
     public final CSJSplashAd.SplashAdListener listener;
 
-    public SplashLoadListener(LauncherActivity activity, SplashAdNavigator listener) {
+    public LauncherSplashLoadListener(LauncherActivity activity, SplashAdNavigator listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -10,11 +10,11 @@ import app.log.Logger;
 /**
  * Handles splash load results for SplashAdDialog.
  */
-public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
+public final class SplashDialogLoadListener implements TTAdNative.CSJSplashAdListener {
     public final CSJSplashAd.SplashAdListener adListener;
     public final SplashAdDialog dialog;
 
-    public SplashLoadListener(SplashAdDialog dialog, WeakSplashAdListener2 adListener) {
+    public SplashDialogLoadListener(SplashAdDialog dialog, WeakDialogSplashAdListener adListener) {
         this.dialog = dialog;
         this.adListener = adListener;
     }

@@ -9,10 +9,10 @@ import java.lang.ref.WeakReference;
  * Holds the dialog weakly so the ad SDK's reference to this listener does not keep the dialog
  * alive.
  */
-public final class WeakSplashAdListener2 implements CSJSplashAd.SplashAdListener {
+public final class WeakDialogSplashAdListener implements CSJSplashAd.SplashAdListener {
     public final WeakReference<SplashAdDialog> dialogRef;
 
-    public WeakSplashAdListener2(SplashAdDialog dialog) {
+    public WeakDialogSplashAdListener(SplashAdDialog dialog) {
         this.dialogRef = new WeakReference<>(dialog);
     }
 
