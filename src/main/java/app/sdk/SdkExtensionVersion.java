@@ -2,7 +2,7 @@ package app.sdk;
 
 import android.os.ext.SdkExtensions;
 
-public abstract class SdkVersion {
+public abstract class SdkExtensionVersion {
     /**
      * SdkExtensions exists only from API level 30, so callers must check the platform level first.
      */
