@@ -36,7 +36,7 @@ import app.log.Logger;
 
 import util.CommonUtils;
 
-import app.transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import x1.DefaultArgsMarker;
 
@@ -45,7 +45,7 @@ import x1.DefaultArgsMarker;
  * path expect a DefaultArgsMarker. For transcode, type is the compress quality and target is the
  * Bitmap.CompressFormat.
  */
-public final class ResponseCallback implements Callback, Transcoder {
+public final class ResponseCallback implements Callback, ResourceTranscoder {
 
     public final int type;
     public final Object target;
@@ -165,14 +165,14 @@ public final class ResponseCallback implements Callback, Transcoder {
     }
 
     @Override
-    public Resource transcode(Resource r1, Options h) {
+    public Resource transcode(Resource toTranscode, Options options) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap.CompressFormat format = (Bitmap.CompressFormat)this.target;
-        Bitmap bitmap = (Bitmap)r1.get();
+        Bitmap bitmap = (Bitmap)toTranscode.get();
         // type is the quality, which Bitmap.compress accepts from 0 to 100.
         bitmap.compress(format, this.type, baos);
         // The source resource is recycled once its bytes are copied out.
-        r1.recycle();
+        toTranscode.recycle();
         return new BytesResource(baos.toByteArray());
     }
 }

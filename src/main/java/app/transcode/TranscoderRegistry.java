@@ -1,8 +1,7 @@
 package app.transcode;
 
-import app.util.LoggingCallbacks;
-
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.ArrayList;
 
@@ -50,10 +49,10 @@ public final class TranscoderRegistry {
      * Unlike findResourceTranscoder, this throws IllegalArgumentException when no registration
      * fits instead of returning null.
      */
-    public final synchronized Transcoder findTranscoder(Class fromClass, Class toClass) {
+    public final synchronized ResourceTranscoder findTranscoder(Class fromClass, Class toClass) {
         // Source already is of the target type: pass it through unchanged.
         if (toClass.isAssignableFrom(fromClass)) {
-            return LoggingCallbacks.IDENTITY;
+            return UnitTranscoder.get();
         }
         for (TranscoderRegistration registration : (ArrayList<TranscoderRegistration>) entries) {
             // A registration fits if it accepts fromClass or a supertype, and produces toClass or

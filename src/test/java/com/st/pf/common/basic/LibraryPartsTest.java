@@ -39,11 +39,10 @@ import app.loader.HttpUriLoader;
 import app.loader.StreamUriLoaderFactory;
 import app.moderninjectors.ModernInjector;
 import app.registry.TranscoderEntry;
-import app.transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import app.transcode.TranscoderRegistration;
 import app.transcode.TranscoderRegistry;
 import app.transform.IdentityTransformation;
-import app.util.LoggingCallbacks;
 import e3.ImageSwitchFactory;
 import loading.ImageUrl;
 import loading.ModelLoader;
@@ -84,10 +83,10 @@ public class LibraryPartsTest {
     @Test
     public void transcoderRegistryFindsTheRegisteredPair() {
         TranscoderRegistry registry = new TranscoderRegistry(1);
-        Transcoder toText = (resource, options) -> new SimpleResource<>(String.valueOf(resource.get()));
+        ResourceTranscoder toText = (resource, options) -> new SimpleResource<>(String.valueOf(resource.get()));
         registry.entries.add(new TranscoderRegistration(Number.class, String.class, toText));
         assertSame(toText, registry.findTranscoder(Integer.class, CharSequence.class));
-        assertSame(LoggingCallbacks.IDENTITY, registry.findTranscoder(String.class, CharSequence.class));
+        assertSame(UnitTranscoder.get(), registry.findTranscoder(String.class, CharSequence.class));
         assertEquals(Arrays.asList(CharSequence.class), registry.findTranscodeTargets(Integer.class, CharSequence.class));
         assertTrue(registry.findTranscodeTargets(Boolean.class, String.class).isEmpty());
         assertThrows(IllegalArgumentException.class, () -> registry.findTranscoder(Boolean.class, String.class));
