@@ -1,10 +1,10 @@
 package app.transform;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.GlideContext;
-
-import app.imageload.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
@@ -20,7 +20,7 @@ public final class IdentityTransformation implements Transformation {
     public static final IdentityTransformation sIdentityTransformation = new IdentityTransformation();
 
     @Override
-    public Resource transform(@NonNull GlideContext context, @NonNull Resource resource, int outWidth, int outHeight) {
+    public Resource transform(@NonNull Context context, @NonNull Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 
