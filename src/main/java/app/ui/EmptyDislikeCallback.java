@@ -12,7 +12,7 @@ public final class EmptyDislikeCallback implements TTAdDislike.DislikeInteractio
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
-    public final void onSelected(int i, String str, boolean z) {
+    public final void onSelected(int position, String value, boolean enforce) {
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback

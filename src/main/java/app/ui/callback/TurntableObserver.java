@@ -66,7 +66,7 @@ public final class TurntableObserver implements Observer {
                     AdSlot slot = new AdSlot.Builder().setCodeId(feed.adid)
                             .setImageAcceptedSize(UserModel.getInstance().feedWidth, UserModel.getInstance().feedHeight)
                             .setAdCount(1).build();
-                    TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(slot, new FeedAdLoadListener(activity));
+                    TTAdSdk.getAdManager().createAdNative(activity).loadFeedAd(slot, new TurntableFeedAdLoadListener(activity));
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.callback.PageChangeListener;
+import app.ui.callback.ZeroLuckyPageChangeListener;
 import app.ui.callback.TabClickListener;
 import app.ui.callback.ZeroLuckyRewardObserver;
 import app.ui.handler.CountDownHelper;
@@ -91,7 +91,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         binding.dateMultiView.thirdTab.setOnClickListener(new TabClickListener(this, 2));
 
         // === 左右滑动切换 ===
-        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
+        binding.viewPager.registerOnPageChangeCallback(new ZeroLuckyPageChangeListener(this));
     }
 
     /**

@@ -7,19 +7,21 @@ import com.st.pf.app.activity.activity.CircleTurntableActivity;
 
 import java.util.List;
 
+import app.ui.EmptyDislikeCallback;
+
 /**
  * Handles feed ad loads for the turntable screen. Only the first ad in the list is used; the rest
  * are ignored.
  */
-public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
+public final class TurntableFeedAdLoadListener implements TTAdNative.FeedAdListener {
     public final CircleTurntableActivity activity;
 
-    public FeedAdLoadListener(CircleTurntableActivity activity) {
+    public TurntableFeedAdLoadListener(CircleTurntableActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
             // ad.
             circleTurntableActivity.feedAd = feedAd;
             if (feedAd != null) {
-                feedAd.setDislikeCallback(circleTurntableActivity, new DislikeCallback());
+                feedAd.setDislikeCallback(circleTurntableActivity, new EmptyDislikeCallback());
                 MediationNativeManager mediationManager = circleTurntableActivity.feedAd.getMediationManager();
                 // Only express ads are rendered here. Mode 0 of ExpressRenderListener attaches the
                 // view once rendering succeeds.
