@@ -16,9 +16,9 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         UserModel.getInstance().loadingTTFeed = false;
-        System.out.println(s);
+        System.out.println(message);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class RewardCacheListener implements TTAdNative.RewardVideoAdListen
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         UserModel.getInstance().loadingTTReward = false;
     }
 

@@ -24,7 +24,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
     }
 
     @Override
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         UserModel.getInstance().loadingTTReward = false;
         host.loadingDialog.dismiss();
         if (host.showLoading) {

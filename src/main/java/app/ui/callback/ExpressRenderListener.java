@@ -34,7 +34,7 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
     }
 
     @Override
-    public final void onRenderFail(View view, String str, int i) {
+    public final void onRenderFail(View view, String msg, int code) {
         // A render failure is ignored for the activity and fragment hosts. The score dialog is
         // still shown, just without an ad view.
         switch (this.mode) {
@@ -49,14 +49,12 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
     }
 
     @Override
-    public final void onRenderSuccess(View view, float f, float f2, boolean z) {
+    public final void onRenderSuccess(View view, float width, float height, boolean isExpress) {
         TTNativeAd nativeAd;
         ViewParent parent;
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                CircleTurntableActivity circleTurntableActivity = (CircleTurntableActivity) obj;
+                CircleTurntableActivity circleTurntableActivity = (CircleTurntableActivity) this.target;
                 nativeAd = circleTurntableActivity.feedAd;
                 if (nativeAd != null) {
                     View adView = nativeAd.getAdView();
@@ -79,7 +77,7 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
                 }
                 return;
             case 1:
-                ActivityFragmennt activityFragmennt = (ActivityFragmennt) obj;
+                ActivityFragmennt activityFragmennt = (ActivityFragmennt) this.target;
                 nativeAd = activityFragmennt.feedAd;
                 if (nativeAd != null) {
                     View adView = nativeAd.getAdView();
@@ -95,7 +93,7 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
                 }
                 return;
             default:
-                ScoreDialog scoreDialog = (ScoreDialog) obj;
+                ScoreDialog scoreDialog = (ScoreDialog) this.target;
                 nativeAd = scoreDialog.feedAd;
                 if (nativeAd != null) {
                     View adView = nativeAd.getAdView();
