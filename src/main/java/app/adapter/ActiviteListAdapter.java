@@ -38,13 +38,13 @@ public final class ActiviteListAdapter extends BaseListAdapter {
             ActiviteListHolder active = (ActiviteListHolder) bindingViewHolder;
             // Every item in this adapter must be an OrdersModel, or this cast throws.
             OrdersModel ordersModel = (OrdersModel) items.get(position);
-            AdUtils.loadImage(active.binding2.userAvatar, ordersModel.avatar);
-            AdUtils.loadImage(active.binding2.punchImage, ordersModel.image);
+            AdUtils.loadImage(active.itemBinding.userAvatar, ordersModel.avatar);
+            AdUtils.loadImage(active.itemBinding.punchImage, ordersModel.image);
             String nameStr = CommonUtils.formatName(ordersModel.name);
-            active.binding2.nameText.setText(nameStr);
-            active.binding2.contentText.setText(ordersModel.content);
+            active.itemBinding.nameText.setText(nameStr);
+            active.itemBinding.contentText.setText(ordersModel.content);
             String timeStr = CommonUtils.formatTime(ordersModel.createTime);
-            active.binding2.timeText.setText(timeStr);
+            active.itemBinding.timeText.setText(timeStr);
             // The listener captures the position at bind time, so it must be rebound whenever
             // items move.
             holder.itemView.setOnClickListener(new androidx.navigation.c_2(this, position));

@@ -9,10 +9,10 @@ public final class ActiviteListHolder extends BindingViewHolder {
     /**
      * Kept as the concrete binding type so the adapter can reach item views without a cast.
      */
-    public final ActiviteListItemBinding binding2;
+    public final ActiviteListItemBinding itemBinding;
 
     public ActiviteListHolder(ActiviteListItemBinding binding) {
         super(binding, binding.getRoot());
-        this.binding2 = binding;
+        this.itemBinding = binding;
     }
 }

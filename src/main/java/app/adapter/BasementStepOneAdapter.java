@@ -35,18 +35,18 @@ public final class BasementStepOneAdapter extends BaseListAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         // Holders of any other type are left unbound.
         if (bindingViewHolder instanceof BasementStepOneHolder) {
-            BasementStepOneHolder anInterface = (BasementStepOneHolder) bindingViewHolder;
+            BasementStepOneHolder itemHolder = (BasementStepOneHolder) bindingViewHolder;
             // Every item in this adapter must be a BasementStepOneListModel, or this cast throws.
             BasementStepOneListModel basementStepOneListModel = (BasementStepOneListModel) this.items.get(position);
-            AdUtils.loadImage(anInterface.binding3.userAvatar, basementStepOneListModel.avatar);
-            anInterface.binding3.nameText.setText(CommonUtils.formatName(basementStepOneListModel.userName));
+            AdUtils.loadImage(itemHolder.itemBinding.userAvatar, basementStepOneListModel.avatar);
+            itemHolder.itemBinding.nameText.setText(CommonUtils.formatName(basementStepOneListModel.userName));
             // The floor number is appended to a fixed label.
-            anInterface.binding3.contentText.setText("楼层" + basementStepOneListModel.fortressFloor + "");
-            anInterface.binding3.numberText.setText(basementStepOneListModel.index + "");
+            itemHolder.itemBinding.contentText.setText("楼层" + basementStepOneListModel.fortressFloor + "");
+            itemHolder.itemBinding.numberText.setText(basementStepOneListModel.index + "");
             // Only ing == 0 hides the marker; any other value shows it. INVISIBLE keeps its space,
             // so row layout stays the same either way.
             int visibility = basementStepOneListModel.ing == 0 ? View.INVISIBLE : View.VISIBLE;
-            anInterface.binding3.baseingInfo.setVisibility(visibility);
+            itemHolder.itemBinding.baseingInfo.setVisibility(visibility);
         }
     }
 }

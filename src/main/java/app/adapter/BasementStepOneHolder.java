@@ -8,10 +8,10 @@ public final class BasementStepOneHolder extends BindingViewHolder {
     /**
      * Kept as the concrete binding type so the adapter can reach item views without a cast.
      */
-    public final UserCardBaseBinding binding3;
+    public final UserCardBaseBinding itemBinding;
 
     public BasementStepOneHolder(UserCardBaseBinding binding) {
         super(binding, binding.getRoot());
-        this.binding3 = binding;
+        this.itemBinding = binding;
     }
 }

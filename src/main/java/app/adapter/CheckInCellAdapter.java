@@ -60,7 +60,7 @@ public class CheckInCellAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RoundImageBinding2 cell = ((OrderSelectHolder) holder).binding4;
+        RoundImageBinding2 cell = ((OrderSelectHolder) holder).itemBinding;
         CheckInCelllModel model = (CheckInCelllModel) items.get(position);
         AdUtils.loadImage(cell.roundImage, model.image);
         cell.textView.setText(model.title);

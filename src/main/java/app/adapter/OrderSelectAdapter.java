@@ -31,8 +31,8 @@ public final class OrderSelectAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RoundImageBinding2 roundImageBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_active_order_select_item_cell, parent, false);
-        return new OrderSelectHolder(roundImageBinding2);
+        RoundImageBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_active_order_select_item_cell, parent, false);
+        return new OrderSelectHolder(binding);
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class OrderSelectAdapter extends BaseListAdapter {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
 
         if (bindingViewHolder instanceof OrderSelectHolder) {
-            OrderSelectHolder roundImageBinding2 = (OrderSelectHolder) bindingViewHolder;
+            OrderSelectHolder itemHolder = (OrderSelectHolder) bindingViewHolder;
             // Every item here must be an ExchangeRecordModel, because the click handler casts to
             // that too.
             ExchangeRecordModel exchangeListMode = (ExchangeRecordModel) this.items.get(position);
-            AdUtils.loadImage(roundImageBinding2.binding4.roundImage, exchangeListMode.image);
-            roundImageBinding2.binding4.textView.setText(exchangeListMode.title);
+            AdUtils.loadImage(itemHolder.itemBinding.roundImage, exchangeListMode.image);
+            itemHolder.itemBinding.textView.setText(exchangeListMode.title);
             // Only selected == 1 counts as chosen; any other value shows the unselected icon.
             int selectedIocn = exchangeListMode.selected == 1 ? R.mipmap.iocn_xuanze : R.mipmap.iocn_no_xuanze;
-            roundImageBinding2.binding4.imageView.setImageResource(selectedIocn);
+            itemHolder.itemBinding.imageView.setImageResource(selectedIocn);
            // Type 0 routes the click to the OrderSelectAdapter branch of ItemClickListener.
            holder.itemView.setOnClickListener(new ItemClickListener(this, position, exchangeListMode, 0));
         }

@@ -9,9 +9,9 @@ import app.ui.adapter.BindingViewHolder;
  */
 public final class OrderSelectHolder extends BindingViewHolder {
 
-    public final RoundImageBinding2 binding4;
+    public final RoundImageBinding2 itemBinding;
     public OrderSelectHolder(RoundImageBinding2 binding) {
         super(binding, binding.getRoot());
-        this.binding4 = binding;
+        this.itemBinding = binding;
     }
 }
