@@ -29,11 +29,10 @@ public final class AuthInterceptor implements Interceptor {
             sessionId = "test";
         }
 
-        String adId = sessionId;
         Request request;
-        Request.Builder request1;
-        label62: {
-            CommonUtils.checkNotNull(adId);
+        Request.Builder builder;
+        cookieAdded: {
+            CommonUtils.checkNotNull(sessionId);
             String value = chain.request().url().toString();
             CommonUtils.checkExpressionNotNull(value, "chain.request().url().toString()");
             // Login requests are sent without the stored cookie.
@@ -43,7 +42,7 @@ public final class AuthInterceptor implements Interceptor {
                 // Both names are checked because "uid_login" is not a substring of
                 // "uid_app_login".
                 if(!StringUtils.contains(value, "uid_app_login")) {
-                    request1 = chain.request().newBuilder();
+                    builder = chain.request().newBuilder();
                     value = cookie;
                     if(cookie == null) {
                         value = "";
@@ -51,15 +50,15 @@ public final class AuthInterceptor implements Interceptor {
 
                     // addHeader appends, so a Cookie header already on the request stays alongside
                     // this one.
-                    request1 = request1.addHeader("Cookie", value);
-                    break label62;
+                    builder = builder.addHeader("Cookie", value);
+                    break cookieAdded;
                 }
             }
 
-            request1 = chain.request().newBuilder();
+            builder = chain.request().newBuilder();
         }
 
-        request = request1.build();
+        request = builder.build();
         return chain.proceed(request);
     }
 }

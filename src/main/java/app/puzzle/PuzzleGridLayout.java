@@ -60,12 +60,12 @@ public final class PuzzleGridLayout extends RelativeLayout {
             if (col == 0) {
                 // A new horizontal row starts at col 0, so the rows hold cells 0-2, 3-5 and 6-8.
                 columnLayout = new LinearLayout(getContext());
-                LinearLayout.LayoutParams param4Col = new LinearLayout.LayoutParams(-2, -2);
-                columnLayout.setLayoutParams(param4Col); // 设置水平布局的参数
+                LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(-2, -2);
+                columnLayout.setLayoutParams(columnParams); // 设置水平布局的参数
                 rowLayout.addView(columnLayout); // 将新的水平布局添加到垂直布局中
             }
 
-            LinearLayout.LayoutParams layoutParams_2 = new LinearLayout.LayoutParams(this.cellSize, this.cellSize);
+            LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(this.cellSize, this.cellSize);
             // 四个角的格子分别对应 0..3，其余为 -1
             int cornerIndex = -1;
             // Only the four grid corners get a shape 0..3. PuzzleTileView turns -1 into a zero
@@ -88,8 +88,8 @@ public final class PuzzleGridLayout extends RelativeLayout {
             }
 
             // wrap each card in a RelativeLayout
-            ViewGroup relativeLayout_row = new RelativeLayout(getContext());
-            LinearLayout.LayoutParams layoutParams2_row = new LinearLayout.LayoutParams(this.cellSize, this.cellSize);
+            ViewGroup cellWrapper = new RelativeLayout(getContext());
+            LinearLayout.LayoutParams wrapperParams = new LinearLayout.LayoutParams(this.cellSize, this.cellSize);
 
             PuzzleCardView puzzleCardView = new PuzzleCardView(getContext());
             puzzleCardView.position = i;
@@ -98,16 +98,16 @@ public final class PuzzleGridLayout extends RelativeLayout {
             // PuzzleTileView takes (size, radius, gap, shape), so imageWidth becomes the knob
             // radius and imageHeight the corner radius.
             puzzleCardView.tileView = new PuzzleTileView(puzzleCardView.getContext(), this.cellSize, this.imageWidth, this.imageHeight, cornerIndex);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
-            puzzleCardView.tileView.setLayoutParams(layoutParams3);
+            LinearLayout.LayoutParams tileParams = new LinearLayout.LayoutParams(-2, -2);
+            puzzleCardView.tileView.setLayoutParams(tileParams);
             puzzleCardView.mainBg.addView(puzzleCardView.tileView);
             // Cells start with their buttons disabled and the count label shown until
             // setPuzzleCanEnable(true).
             puzzleCardView.setBtnEnable(false);
-            puzzleCardView.setLayoutParams(layoutParams_2);
+            puzzleCardView.setLayoutParams(cellParams);
 
-            relativeLayout_row.addView(puzzleCardView);
-            columnLayout.addView(relativeLayout_row, layoutParams2_row);
+            cellWrapper.addView(puzzleCardView);
+            columnLayout.addView(cellWrapper, wrapperParams);
             this.cells.add(puzzleCardView);
         }
     }

@@ -231,101 +231,98 @@ public final class PuzzleTileView extends View {
         int knobRadius = this.radius;
         int cornerRadius = this.gap;
 
-        Bitmap bitmap;
-        Bitmap bitmap2;
-        Bitmap bitmap3;
-        Bitmap bitmap4;
+        Bitmap topLeftPiece;
+        Bitmap topRightPiece;
+        Bitmap bottomLeftPiece;
+        Bitmap bottomRightPiece;
         // -2 rounds all four quarters. For 0..3, only the quarter on the grid's outer corner is
         // rounded, e.g. cell 8 (shape 3) rounds its bottom-right.
         if (this.shape == -2) {
-            bitmap = createTopLeftPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
-            bitmap2 = createTopRightPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
-            bitmap3 = createBottomLeftPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
-            bitmap4 = createBottomRightPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
+            topLeftPiece = createTopLeftPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
+            topRightPiece = createTopRightPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
+            bottomLeftPiece = createBottomLeftPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
+            bottomRightPiece = createBottomRightPiece(halfSize, halfSize, knobRadius, knobRadius, cornerRadius);
         } else {
-            bitmap = createTopLeftPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 0 ? cornerRadius : 0);
-            bitmap2 = createTopRightPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 1 ? cornerRadius : 0);
-            bitmap3 = createBottomLeftPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 2 ? cornerRadius : 0);
-            bitmap4 = createBottomRightPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 3 ? cornerRadius : 0);
+            topLeftPiece = createTopLeftPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 0 ? cornerRadius : 0);
+            topRightPiece = createTopRightPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 1 ? cornerRadius : 0);
+            bottomLeftPiece = createBottomLeftPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 2 ? cornerRadius : 0);
+            bottomRightPiece = createBottomRightPiece(halfSize, halfSize, knobRadius, knobRadius, this.shape == 3 ? cornerRadius : 0);
         }
 
         // Solid black square the size of the tile, used as the veil below.
-        Bitmap createBitmap = Bitmap.createBitmap(this.size, this.size, Bitmap.Config.ARGB_8888);
-        Canvas canvas2 = new Canvas(createBitmap);
+        Bitmap veil = Bitmap.createBitmap(this.size, this.size, Bitmap.Config.ARGB_8888);
+        Canvas veilCanvas = new Canvas(veil);
 
-        Paint paint = new Paint(1);
-        paint.setColor(Color.BLACK);
-        canvas2.drawRect(new RectF(0, 0, (float) this.size, (float) this.size), paint);
+        Paint veilPaint = new Paint(1);
+        veilPaint.setColor(Color.BLACK);
+        veilCanvas.drawRect(new RectF(0, 0, (float) this.size, (float) this.size), veilPaint);
 
-        this.cachedBitmap = createBitmap;
-        Paint paint2 = new Paint();
-        paint2.setFilterBitmap(false);
+        this.cachedBitmap = veil;
+        Paint piecePaint = new Paint();
+        piecePaint.setFilterBitmap(false);
 
         // Offscreen layer, so the Xfermode below blends only with the pieces and not with whatever
         // is behind the view.
         canvas.saveLayer(0, 0, (float) this.size, (float) this.size, null, Canvas.ALL_SAVE_FLAG);
         int selectedCount = 0;
         if (this.selected[0]) {
-            canvas.drawBitmap(bitmap, 0, 0, paint2);
+            canvas.drawBitmap(topLeftPiece, 0, 0, piecePaint);
             selectedCount = 0 + 1;
         }
         if (this.selected[1]) {
             selectedCount++;
-            canvas.drawBitmap(bitmap2, (float) halfSize, 0, paint2);
+            canvas.drawBitmap(topRightPiece, (float) halfSize, 0, piecePaint);
         }
         if (this.selected[2]) {
             selectedCount++;
             // Drawn knobRadius higher so its top knob reaches into the top half while its body
             // starts at halfSize. Size 200 with knob 10 draws it at y 90.
-            canvas.drawBitmap(bitmap3, 0, (float) halfSize - knobRadius, paint2);
+            canvas.drawBitmap(bottomLeftPiece, 0, (float) halfSize - knobRadius, piecePaint);
         }
         if (this.selected[3]) {
             selectedCount++;
             // Same shift, along x, for the left knob.
-            canvas.drawBitmap(bitmap4, (float) halfSize - knobRadius, halfSize, paint2);
+            canvas.drawBitmap(bottomRightPiece, (float) halfSize - knobRadius, halfSize, piecePaint);
         }
         // With SRC_OUT the black survives only where no piece was drawn and erases the drawn
         // pieces. With all four selected, normal drawing lays the black over them.
         if (selectedCount != 4) {
-            Paint paint3 = paint2;
-            PorterDuffXfermode porterDuffXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT);
-            paint3.setXfermode(porterDuffXfermode);
+            piecePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         }
-        // Alpha 160 of 255 keeps the veil translucent. It stays set on paint2, so the outlines use
-        // it too.
-        paint2.setAlpha(160);
-        canvas.drawBitmap(this.cachedBitmap, 0, 0, paint2);
+        // Alpha 160 of 255 keeps the veil translucent. It stays set on piecePaint, so the outlines
+        // use it too.
+        piecePaint.setAlpha(160);
+        canvas.drawBitmap(this.cachedBitmap, 0, 0, piecePaint);
 
         // Six less, so each outline's outer box (innerSize + 6) equals halfSize: size 200 gives
         // 94, then 100.
         int innerSize = halfSize - 6;  // half size with padding
-        Bitmap createTopLeftShadow, createTopRightShadow, createBottomLeftShadow, createBottomRightShadow;
+        Bitmap topLeftOutline, topRightOutline, bottomLeftOutline, bottomRightOutline;
         if (this.shape == -2) {
-            createTopLeftShadow = createTopLeftShadow(innerSize, innerSize, knobRadius, cornerRadius);
-            createTopRightShadow = createTopRightShadow(innerSize, innerSize, knobRadius, cornerRadius);
-            createBottomLeftShadow = createBottomLeftShadow(innerSize, innerSize, knobRadius, cornerRadius);
-            createBottomRightShadow = createBottomRightShadow(innerSize, innerSize, knobRadius, cornerRadius);
+            topLeftOutline = createTopLeftShadow(innerSize, innerSize, knobRadius, cornerRadius);
+            topRightOutline = createTopRightShadow(innerSize, innerSize, knobRadius, cornerRadius);
+            bottomLeftOutline = createBottomLeftShadow(innerSize, innerSize, knobRadius, cornerRadius);
+            bottomRightOutline = createBottomRightShadow(innerSize, innerSize, knobRadius, cornerRadius);
         } else {
-            createTopLeftShadow = createTopLeftShadow(innerSize, innerSize, knobRadius, this.shape == 0 ? cornerRadius : 0);
-            createTopRightShadow = createTopRightShadow(innerSize, innerSize, knobRadius, this.shape == 1 ? cornerRadius : 0);
-            createBottomLeftShadow = createBottomLeftShadow(innerSize, innerSize, knobRadius, this.shape == 2 ? cornerRadius : 0);
-            createBottomRightShadow = createBottomRightShadow(innerSize, innerSize, knobRadius, this.shape == 3 ? cornerRadius : 0);
+            topLeftOutline = createTopLeftShadow(innerSize, innerSize, knobRadius, this.shape == 0 ? cornerRadius : 0);
+            topRightOutline = createTopRightShadow(innerSize, innerSize, knobRadius, this.shape == 1 ? cornerRadius : 0);
+            bottomLeftOutline = createBottomLeftShadow(innerSize, innerSize, knobRadius, this.shape == 2 ? cornerRadius : 0);
+            bottomRightOutline = createBottomRightShadow(innerSize, innerSize, knobRadius, this.shape == 3 ? cornerRadius : 0);
         }
 
-        Paint paint4 = paint2;
         // Outlines draw normally over the layer, at the same offsets as their pieces.
-        paint4.setXfermode(null);
+        piecePaint.setXfermode(null);
         if (this.selected[0]) {
-            canvas.drawBitmap(createTopLeftShadow, 0, 0, paint4);
+            canvas.drawBitmap(topLeftOutline, 0, 0, piecePaint);
         }
         if (this.selected[1]) {
-            canvas.drawBitmap(createTopRightShadow, (float) halfSize, 0, paint4);
+            canvas.drawBitmap(topRightOutline, (float) halfSize, 0, piecePaint);
         }
         if (this.selected[2]) {
-            canvas.drawBitmap(createBottomLeftShadow, 0, (float) halfSize - knobRadius, paint4);
+            canvas.drawBitmap(bottomLeftOutline, 0, (float) halfSize - knobRadius, piecePaint);
         }
         if (this.selected[3]) {
-            canvas.drawBitmap(createBottomRightShadow, (float) halfSize - knobRadius, halfSize, paint4);
+            canvas.drawBitmap(bottomRightOutline, (float) halfSize - knobRadius, halfSize, piecePaint);
         }
         canvas.restore(); // 合成离屏图层
     }

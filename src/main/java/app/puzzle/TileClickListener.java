@@ -17,34 +17,32 @@ public final class TileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Boolean newState;
-        Boolean newState2;
-        Boolean newState3;
-        Boolean newState4;
+        Boolean topLeft;
+        Boolean topRight;
+        Boolean bottomLeft;
+        Boolean bottomRight;
         // Cases 0 and 1 return early after the same steps as the shared tail below.
         switch (this.index) {
             case 0:
                 this.card.selectedState = 1;
-                newState2 = Boolean.FALSE;
-                newState3 = newState2;
-                newState4 = newState2;
-                newState = true;
-                card.updateSelection(new Boolean[]{newState, newState2, newState3, newState4});
+                topRight = Boolean.FALSE;
+                bottomLeft = topRight;
+                bottomRight = topRight;
+                topLeft = true;
+                card.updateSelection(new Boolean[]{topLeft, topRight, bottomLeft, bottomRight});
                 PuzzleCardClickListener clickListener = card.clickListener;
                 if (clickListener != null) {
-                    long p2 = card.position;
-                    long p3 = card.selectedState;
-                    ((com.bumptech.glide.c_2) clickListener).r(p2, p3);
+                    ((com.bumptech.glide.c_2) clickListener).r(card.position, card.selectedState);
                     return;
                 }
                 return;
             case 1:
                 card.selectedState = 2;
-                newState = Boolean.FALSE;
-                newState2 = Boolean.TRUE;
-                newState3 = newState;
-                newState4 = newState;
-                card.updateSelection(new Boolean[]{newState, newState2, newState3, newState4});
+                topLeft = Boolean.FALSE;
+                topRight = Boolean.TRUE;
+                bottomLeft = topLeft;
+                bottomRight = topLeft;
+                card.updateSelection(new Boolean[]{topLeft, topRight, bottomLeft, bottomRight});
                 clickListener = card.clickListener;
                 if (clickListener != null) {
                     ((com.bumptech.glide.c_2) clickListener).r(card.position, card.selectedState);
@@ -52,22 +50,22 @@ public final class TileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 card.selectedState = 3;
-                newState2 = Boolean.FALSE;
-                newState = newState2;
-                newState4 = newState2;
-                newState3 = true;
+                topRight = Boolean.FALSE;
+                topLeft = topRight;
+                bottomRight = topRight;
+                bottomLeft = true;
                 break;
             default:
                 card.selectedState = 4;
-                newState2 = Boolean.FALSE;
-                newState = newState2;
-                newState3 = newState2;
-                newState4 = true;
+                topRight = Boolean.FALSE;
+                topLeft = topRight;
+                bottomLeft = topRight;
+                bottomRight = true;
                 break;
         }
         // Flag order is top-left, top-right, bottom-left, bottom-right, matching PuzzleTileView's
         // selected indices. The label then reads "1/4".
-        card.updateSelection(new Boolean[]{newState, newState2, newState3, newState4});
+        card.updateSelection(new Boolean[]{topLeft, topRight, bottomLeft, bottomRight});
         PuzzleCardClickListener clickListener = card.clickListener;
         // The listener is told after the tile is invalidated. It must be a c_2, or the cast throws
         // ClassCastException. With no listener, nothing is reported.

@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             if (amount != 1 && amount != 6 && !info.closable) {
                                 if (amount == 8) {
                                     activity = (Activity) callback.host;
-                                    Intent intent2 = new Intent(activity, OrderDetailChangeActivity.class);
+                                    Intent intent = new Intent(activity, OrderDetailChangeActivity.class);
                                     Gson gson = new Gson();
                                     // Sent as a JSON string in the "model" extra with the keys id,
                                     // image and title, filled from busId, title and rewardName.
@@ -72,8 +72,8 @@ public final class DialogClickListener implements View.OnClickListener {
                                     model.put("id", info.busId);
                                     model.put("image", info.title);
                                     model.put("title", info.rewardName);
-                                    intent2.putExtra("model", gson.toJson(model));
-                                    activity.startActivity(intent2);
+                                    intent.putExtra("model", gson.toJson(model));
+                                    activity.startActivity(intent);
                                 }
                             } else {
                                 int type = info.type;

@@ -22,35 +22,32 @@ public final class UpdateAction extends Lambda implements Function1 {
     public final Object other;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        int i = this.mode;
-        Object obj2 = this.target;
-        Object obj3 = other;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 receives the update listener, starts the next marquee animator, and
                 // removes the listener from the current animator so this fires only once.
-                ValueAnimator.AnimatorUpdateListener animatorUpdateListener = (ValueAnimator.AnimatorUpdateListener) obj;
+                ValueAnimator.AnimatorUpdateListener animatorUpdateListener = (ValueAnimator.AnimatorUpdateListener) argument;
                 CommonUtils.checkNotNullParameter(animatorUpdateListener, "it");
-                MarqueeAnimalView marqueeAnimalView = (MarqueeAnimalView) obj2;
+                MarqueeAnimalView marqueeAnimalView = (MarqueeAnimalView) this.target;
                 marqueeAnimalView.play(marqueeAnimalView.nextAnimator());
-                ((ObjectAnimator) obj3).removeUpdateListener(animatorUpdateListener);
+                ((ObjectAnimator) this.other).removeUpdateListener(animatorUpdateListener);
                 return unit;
             case 1:
                 // Modes 1 and up cast the argument to Throwable, which is not read any further.
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return unit;
             case 2:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return unit;
             default:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return unit;
         }
     }
 
-    public final void invoke(Throwable th) {
+    public final void invoke(Throwable cause) {
         switch (this.mode) {
             // Mode 1 cancels the runnable still pending on the wrapped handler.
             case 1:
@@ -65,10 +62,10 @@ public final class UpdateAction extends Lambda implements Function1 {
         }
     }
 
-    public UpdateAction(int i, Object target, Object other) {
+    public UpdateAction(int mode, Object target, Object other) {
         // Declares arity 1 to the base class, matching invoke(Object).
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.target = target;
         this.other = other;
     }

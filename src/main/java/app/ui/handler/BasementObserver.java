@@ -85,11 +85,10 @@ public final class BasementObserver implements Observer {
                         if (flag != 0) {
                             AdUtils.request(viewModel.resetTimeData, viewModel.getOldApi().postFortressResult(basementId), viewModel.errorData);
                         }
-                        List<BasementStepOneListModel> joinList1 = mainModel.joinList;
                         // Three entries fill the podium and the list needs at least one more. With
                         // fewer than four entries the ranking layout is skipped. rankList,
                         // remainingBuilds and fortressJoinId then keep their previous values.
-                        if (joinList1 != null && joinList1.size() > 3) {
+                        if (mainModel.joinList != null && mainModel.joinList.size() > 3) {
                             // rankList is a fresh copy, so trimming it below leaves
                             // mainModel.joinList intact.
                             basementFragment.rankList = new ArrayList<>();
