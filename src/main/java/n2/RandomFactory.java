@@ -1,6 +1,6 @@
 package n2;
 
-import app.compat2.VersionedInjectorProvider;
+import app.compat2.VersionedPlatformSupport;
 import platform.PlatformSupport;
 import u2.InjectorBase;
 
@@ -8,7 +8,7 @@ import u2.InjectorBase;
 public final class RandomFactory {
     public static final RandomFactory INSTANCE = new RandomFactory();
 
-    public final PlatformSupport platform = new VersionedInjectorProvider();
+    public final PlatformSupport platform = new VersionedPlatformSupport();
 
     private RandomFactory() {
     }

@@ -31,13 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.compat2.VersionedInjectorProvider;
+import app.compat2.VersionedPlatformSupport;
 import app.concurrent.CrashUploadThread;
 import app.concurrent.ExecutorTask;
 import app.loader.GlideUrlModelLoader;
 import app.loader.HttpUriLoader;
 import app.loader.StreamUriLoaderFactory;
-import app.moderninjectors.ModernInjector;
+import app.moderninjectors.ThreadLocalRandomSource;
 import app.registry.TranscoderEntry;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import app.transcode.TranscoderRegistration;
@@ -173,10 +173,10 @@ public class LibraryPartsTest {
 
     @Test
     public void platformPartsFollowTheApiLevel() {
-        assertTrue(new VersionedInjectorProvider().createInjector() instanceof ModernInjector);
+        assertTrue(new VersionedPlatformSupport().createInjector() instanceof ThreadLocalRandomSource);
         Throwable cause = new RuntimeException("cause");
         Throwable later = new IllegalStateException("later");
-        new VersionedInjectorProvider().addSuppressed(cause, later);
+        new VersionedPlatformSupport().addSuppressed(cause, later);
         assertArrayEquals(new Throwable[]{later}, cause.getSuppressed());
     }
 }

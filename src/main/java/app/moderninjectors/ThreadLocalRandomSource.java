@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import u2.RandomBase;
 
 /** The random source from API level 24: the platform's ThreadLocalRandom. */
-public final class ModernInjector extends RandomBase {
+public final class ThreadLocalRandomSource extends RandomBase {
     @Override
     public Random random() {
         return ThreadLocalRandom.current();
