@@ -11,7 +11,7 @@ import com.st.pf.app.home.activity.SearchPifuActivity;
 
 import java.util.List;
 
-import app.binding2.LinearTextBinding2;
+import app.binding2.LinearLabelBinding;
 import app.ui.adapter.SelectListener;
 
 /** The search history as chips; tapping one tells the listener its position. */
@@ -21,9 +21,9 @@ public final class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHisto
     public final SelectListener listener;
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        public final LinearTextBinding2 binding;
+        public final LinearLabelBinding binding;
 
-        public Holder(LinearTextBinding2 binding) {
+        public Holder(LinearLabelBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.RoundImageBinding2;
+import app.binding2.SelectItemCellBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.SelectListener;
 
@@ -54,13 +54,13 @@ public class CheckInCellAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RoundImageBinding2 cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_ten_check_select_item_cell, parent, false);
+        SelectItemCellBinding cell = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_ten_check_select_item_cell, parent, false);
         return new OrderSelectHolder(cell);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RoundImageBinding2 cell = ((OrderSelectHolder) holder).itemBinding;
+        SelectItemCellBinding cell = ((OrderSelectHolder) holder).itemBinding;
         CheckInCelllModel model = (CheckInCelllModel) items.get(position);
         AdUtils.loadImage(cell.roundImage, model.image);
         cell.textView.setText(model.title);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.RoundImageBinding2;
+import app.binding2.SelectItemCellBinding;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.BindingViewHolder;
@@ -31,7 +31,7 @@ public final class OrderSelectAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RoundImageBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_active_order_select_item_cell, parent, false);
+        SelectItemCellBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.demo_active_order_select_item_cell, parent, false);
         return new OrderSelectHolder(binding);
     }
 

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.binding2.RoundImageBinding2;
+import app.binding2.SelectItemCellBinding;
 
 import app.ui.adapter.BindingViewHolder;
 
@@ -9,8 +9,8 @@ import app.ui.adapter.BindingViewHolder;
  */
 public final class OrderSelectHolder extends BindingViewHolder {
 
-    public final RoundImageBinding2 itemBinding;
-    public OrderSelectHolder(RoundImageBinding2 binding) {
+    public final SelectItemCellBinding itemBinding;
+    public OrderSelectHolder(SelectItemCellBinding binding) {
         super(binding, binding.getRoot());
         this.itemBinding = binding;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.hxb.sl.R;
 
-public final class AppPopLoadDataViewBinding extends LinearTextBinding2 {
+public final class AppPopLoadDataViewBinding extends LinearLabelBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

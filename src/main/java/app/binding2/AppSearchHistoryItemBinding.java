@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.hxb.sl.R;
 
-public final class AppSearchHistoryItemBinding extends LinearTextBinding2 {
+public final class AppSearchHistoryItemBinding extends LinearLabelBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.hxb.sl.R;
 import com.kproduce.roundcorners.RoundImageView;
 
-public final class DemoTenCheckSelectItemCellBinding extends RoundImageBinding2 {
+public final class DemoTenCheckSelectItemCellBinding extends SelectItemCellBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -16,7 +16,7 @@ import com.kproduce.roundcorners.RoundImageView;
 /**
  * Card binding with four id'd views and no variables; one dirty bit covers everything.
  */
-public final class GameCardBinding extends RoundImageBinding2 {
+public final class GameCardBinding extends SelectItemCellBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
