@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.sl.R;
 
-public final class DemoActivityZeroLuckyRewardFragmentBinding extends ViewBindingHolder {
+public final class DemoActivityZeroLuckyRewardFragmentBinding extends TimeTextBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

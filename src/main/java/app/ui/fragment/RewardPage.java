@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.RewardPopupInfo;
 import app.ads.RewardPresenter;
 import app.binding2.JoinItemBinding;
-import app.timer.CountdownHolder;
+import app.timer.CountdownPage;
 import app.ui.handler.CountDownHelper;
 import app.ui2.BaseActivity;
 
@@ -26,7 +26,7 @@ import util.CommonUtils;
  * One session of the zero-yuan draw: its time left and its gifts, each with a join button. Joining
  * is a reward video (scene type 5) for that gift; the screen reloads once it is granted.
  */
-public class RewardPage extends CountdownHolder {
+public class RewardPage extends CountdownPage {
     public final ZeroLuckyRewardModel model;
     public RewardPresenter presenter;
 

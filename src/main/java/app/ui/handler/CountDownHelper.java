@@ -3,7 +3,7 @@ package app.ui.handler;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import app.binding2.ViewBindingHolder;
+import app.binding2.TimeTextBinding;
 
 import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 import com.st.pf.app.me.MineFragment;
@@ -12,7 +12,7 @@ import com.st.pf.common.vo.EventShowFullScreenAds;
 
 import app.events.EventBusHolder;
 
-import app.timer.CountdownHolder;
+import app.timer.CountdownPage;
 
 import util.CommonUtils;
 
@@ -106,9 +106,9 @@ public final class CountDownHelper extends CountDownTimer {
                 return;
             case 4:
                 {
-                    CountdownHolder countdown = (CountdownHolder) target;
+                    CountdownPage countdown = (CountdownPage) target;
                     long remaining = countdown.remainingSeconds;
-                    ViewBindingHolder binding = countdown.binding;
+                    TimeTextBinding binding = countdown.binding;
                     if (remaining == 0L) {
                         binding.timeText.setText("本场已经结束");
                         countdown.timer.cancel();
