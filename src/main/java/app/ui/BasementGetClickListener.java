@@ -10,16 +10,15 @@ public final class BasementGetClickListener implements View.OnClickListener {
     public final int action;
     public final BasementGetDialogFragment host;
 
-    public BasementGetClickListener(BasementGetDialogFragment basementGetDialogFragment, int i) {
-        action = i;
+    public BasementGetClickListener(BasementGetDialogFragment basementGetDialogFragment, int action) {
+        this.action = action;
         host = basementGetDialogFragment;
     }
 
     @Override
     public void onClick(View view) {
-        int i = action;
         BasementGetDialogFragment fragment = host;
-        switch (i) {
+        switch (action) {
             case 0:
                 // canClick stays false for 1000 ms, so taps in that window are ignored. The
                 // runnable restores it even after the dialog is dismissed.

@@ -8,16 +8,15 @@ public final class BasementGetEnableRunnable implements Runnable {
     public final int action;
     public final BasementGetDialogFragment host;
 
-    public BasementGetEnableRunnable(BasementGetDialogFragment basementGetDialogFragment, int i) {
-        action = i;
+    public BasementGetEnableRunnable(BasementGetDialogFragment basementGetDialogFragment, int action) {
+        this.action = action;
         host = basementGetDialogFragment;
     }
 
     @Override
     public void run() {
-        int i = action;
         BasementGetDialogFragment fragment = host;
-        switch (i) {
+        switch (action) {
             case 0:
                 fragment.canClick = true;
                 return;

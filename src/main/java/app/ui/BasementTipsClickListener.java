@@ -23,16 +23,15 @@ public final class BasementTipsClickListener implements View.OnClickListener {
     public final int action;
     public final BasementTipsDialogFragment host;
 
-    public BasementTipsClickListener(BasementTipsDialogFragment basementTipsDialogFragment, int i) {
-        action = i;
+    public BasementTipsClickListener(BasementTipsDialogFragment basementTipsDialogFragment, int action) {
+        this.action = action;
         host = basementTipsDialogFragment;
     }
 
     @Override
     public void onClick(View view) {
-        int i = action;
         final BasementTipsDialogFragment fragment = host;
-        switch (i) {
+        switch (action) {
             case 0:
                 if (fragment.canClick) {
                     fragment.canClick = false;

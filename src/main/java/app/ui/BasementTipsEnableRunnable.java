@@ -7,16 +7,15 @@ public final class BasementTipsEnableRunnable implements Runnable {
     public final int action;
     public final BasementTipsDialogFragment host;
 
-    public BasementTipsEnableRunnable(BasementTipsDialogFragment basementTipsDialogFragment, int i) {
-        action = i;
+    public BasementTipsEnableRunnable(BasementTipsDialogFragment basementTipsDialogFragment, int action) {
+        this.action = action;
         host = basementTipsDialogFragment;
     }
 
     @Override
     public void run() {
-        int i = action;
         BasementTipsDialogFragment fragment = host;
-        switch (i) {
+        switch (action) {
             case 0:
                 fragment.canClick = true;
                 return;

@@ -8,16 +8,15 @@ public final class ViewUpdateRunnable implements Runnable {
     public final int action;
     public final ScoreDialog host;
 
-    public ViewUpdateRunnable(ScoreDialog scoreDialog, int i) {
-        action = i;
+    public ViewUpdateRunnable(ScoreDialog scoreDialog, int action) {
+        this.action = action;
         host = scoreDialog;
     }
 
     @Override
     public void run() {
-        int i = action;
         ScoreDialog dialog = host;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Clearing first leaves adContainer with one child. cachedView must not have
                 // another parent, or addView throws IllegalStateException.

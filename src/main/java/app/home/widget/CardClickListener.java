@@ -14,8 +14,8 @@ import com.st.pf.app.activity.activity.ZeroLuckyRewardActivity;
 public final class CardClickListener implements View.OnClickListener {
     public final com.st.pf.app.home.view.HomeActivityCardView card;
 
-    public CardClickListener(com.st.pf.app.home.view.HomeActivityCardView homeActivityCardView, int i) {
-        this.action = i;
+    public CardClickListener(com.st.pf.app.home.view.HomeActivityCardView homeActivityCardView, int action) {
+        this.action = action;
         this.card = homeActivityCardView;
     }
 

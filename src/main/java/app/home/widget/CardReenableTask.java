@@ -7,8 +7,8 @@ package app.home.widget;
 public final class CardReenableTask implements Runnable {
     public final com.st.pf.app.home.view.HomeActivityCardView card;
 
-    public CardReenableTask(com.st.pf.app.home.view.HomeActivityCardView homeActivityCardView, int i) {
-        this.action = i;
+    public CardReenableTask(com.st.pf.app.home.view.HomeActivityCardView homeActivityCardView, int action) {
+        this.action = action;
         this.card = homeActivityCardView;
     }
 

@@ -6,8 +6,8 @@ package app.home.widget;
 public final class ClickUnlockTask implements Runnable {
     public final HomeView homeView;
 
-    public ClickUnlockTask(HomeView homeView, int i) {
-        this.kind = i;
+    public ClickUnlockTask(HomeView homeView, int kind) {
+        this.kind = kind;
         this.homeView = homeView;
     }
 

@@ -26,8 +26,8 @@ import model.TabItemId;
 public final class HomeDataObserver implements Observer {
     public final HomeView homeView;
 
-    public HomeDataObserver(HomeView homeView, int i) {
-        this.kind = i;
+    public HomeDataObserver(HomeView homeView, int kind) {
+        this.kind = kind;
         this.homeView = homeView;
     }
 

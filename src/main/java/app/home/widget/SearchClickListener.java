@@ -15,8 +15,8 @@ import app.ui2.BaseActivity;
 public final class SearchClickListener implements View.OnClickListener {
     public final HomeView homeView;
 
-    public SearchClickListener(HomeView homeView, int i) {
-        this.action = i;
+    public SearchClickListener(HomeView homeView, int action) {
+        this.action = action;
         this.homeView = homeView;
     }
 

@@ -23,9 +23,8 @@ public final class CollectGiftObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.mode;
         CollectionExchanngeMainActivity exchangeActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 CollectGiftModel model = (CollectGiftModel) obj;
                 // A null model shows step 1; a non-null model shows step 2.

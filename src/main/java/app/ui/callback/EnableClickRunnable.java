@@ -16,9 +16,8 @@ public final class EnableClickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         ZeroLuckyRewardActivity zeroLuckyRewardActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Setting this true lets the next tab click through.
                 zeroLuckyRewardActivity.initialized = true;

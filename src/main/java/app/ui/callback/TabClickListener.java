@@ -18,9 +18,8 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         ZeroLuckyRewardActivity zeroLuckyRewardActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // initialized acts as a click gate. A click clears it, and a runnable sets it
                 // again after 1000 ms, so further taps in that second are ignored.

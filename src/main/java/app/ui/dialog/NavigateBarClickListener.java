@@ -21,9 +21,8 @@ public final class NavigateBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         CommonNavigateBar commonNavigateBar = this.bar;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // The back callback runs before finish, while the activity is still alive.
                 BackCallback backCallback = commonNavigateBar.backCallback;
