@@ -45,7 +45,7 @@ public final class PuzzleGridLayout extends RelativeLayout {
         addView(imageView);
 
         LinearLayout rowLayout = new LinearLayout(getContext());
-        rowLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        rowLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(rowLayout);
         rowLayout.setOrientation(LinearLayout.VERTICAL); // 设定竖直排列
 
@@ -60,7 +60,7 @@ public final class PuzzleGridLayout extends RelativeLayout {
             if (col == 0) {
                 // A new horizontal row starts at col 0, so the rows hold cells 0-2, 3-5 and 6-8.
                 columnLayout = new LinearLayout(getContext());
-                LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 columnLayout.setLayoutParams(columnParams); // 设置水平布局的参数
                 rowLayout.addView(columnLayout); // 将新的水平布局添加到垂直布局中
             }
@@ -98,7 +98,7 @@ public final class PuzzleGridLayout extends RelativeLayout {
             // PuzzleTileView takes (size, radius, gap, shape), so imageWidth becomes the knob
             // radius and imageHeight the corner radius.
             puzzleCardView.tileView = new PuzzleTileView(puzzleCardView.getContext(), this.cellSize, this.imageWidth, this.imageHeight, cornerIndex);
-            LinearLayout.LayoutParams tileParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams tileParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             puzzleCardView.tileView.setLayoutParams(tileParams);
             puzzleCardView.mainBg.addView(puzzleCardView.tileView);
             // Cells start with their buttons disabled and the count label shown until

@@ -48,7 +48,7 @@ public final class PuzzleTileView extends View {
         Canvas canvas = new Canvas(bitmap);
 
         // 绘制圆角矩形
-        Paint paint = new Paint(2);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setColor(Color.WHITE);
 
         // 绘制
@@ -81,7 +81,7 @@ public final class PuzzleTileView extends View {
         Canvas canvas = new Canvas(bitmap);
 
         // 绘制圆角矩形
-        Paint paint = new Paint(2);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setColor(Color.WHITE);
 
         // 绘制
@@ -111,7 +111,7 @@ public final class PuzzleTileView extends View {
         Canvas canvas = new Canvas(bitmap);
 
         // 绘制圆角矩形
-        Paint paint = new Paint(2);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setColor(Color.WHITE);
 
         // 绘制
@@ -141,7 +141,7 @@ public final class PuzzleTileView extends View {
         Canvas canvas = new Canvas(bitmap);
 
         // 绘制圆角矩形
-        Paint paint = new Paint(2);
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setColor(Color.WHITE);
 
         // 绘制
@@ -253,7 +253,7 @@ public final class PuzzleTileView extends View {
         Bitmap veil = Bitmap.createBitmap(this.size, this.size, Bitmap.Config.ARGB_8888);
         Canvas veilCanvas = new Canvas(veil);
 
-        Paint veilPaint = new Paint(1);
+        Paint veilPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         veilPaint.setColor(Color.BLACK);
         veilCanvas.drawRect(new RectF(0, 0, (float) this.size, (float) this.size), veilPaint);
 

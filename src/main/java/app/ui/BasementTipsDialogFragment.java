@@ -46,50 +46,49 @@ public class BasementTipsDialogFragment extends ScreenSizeDialogFragment {
             binding.titleBar.label.setText(title);
         }
         if (tipsTop != null && !tipsTop.isEmpty()) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            binding.labelTipsTop.setVisibility(0);
+            binding.labelTipsTop.setVisibility(View.VISIBLE);
             binding.labelTipsTop.setText(tipsTop);
         } else {
-            binding.labelTipsTop.setVisibility(8);
+            binding.labelTipsTop.setVisibility(View.GONE);
         }
         if (imgUrl != null && !imgUrl.isEmpty()) {
-            binding.iconContainer.setVisibility(0);
+            binding.iconContainer.setVisibility(View.VISIBLE);
             AdUtils.loadImage(binding.iconView, imgUrl);
         } else {
-            binding.iconContainer.setVisibility(8);
+            binding.iconContainer.setVisibility(View.GONE);
         }
         // The imageRes check runs last: 0 hides the container unless imgUrl showed it. Value 1
         // sets the bundled punch icon, and values other than 0 and 1 show the container without
         // setting an image.
         View container = binding.iconContainer;
         if (imageRes == 0 && (imgUrl == null || imgUrl.isEmpty())) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         } else {
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             if (imageRes == 1) {
                 binding.iconView.setImageResource(R.mipmap.ic_basement_punch);
             }
         }
         if (labelGet != null && !labelGet.isEmpty()) {
-            binding.labelGet.setVisibility(0);
+            binding.labelGet.setVisibility(View.VISIBLE);
             binding.labelGet.setText(labelGet);
         } else {
-            binding.labelGet.setVisibility(8);
+            binding.labelGet.setVisibility(View.GONE);
         }
         if (labelTips != null && !labelTips.isEmpty()) {
-            binding.labelTips.setVisibility(0);
+            binding.labelTips.setVisibility(View.VISIBLE);
             binding.labelTips.setText(labelTips);
         } else {
-            binding.labelTips.setVisibility(8);
+            binding.labelTips.setVisibility(View.GONE);
         }
         if (btnTitle != null && !btnTitle.isEmpty()) {
             binding.confirmButton.label.setText(btnTitle);
         }
         if (tipsTwo != null && !tipsTwo.isEmpty()) {
-            binding.labelTipsTwo.setVisibility(0);
+            binding.labelTipsTwo.setVisibility(View.VISIBLE);
             binding.labelTipsTwo.setText(tipsTwo);
         } else {
-            binding.labelTipsTwo.setVisibility(8);
+            binding.labelTipsTwo.setVisibility(View.GONE);
         }
         // Action 0 acts on pendingTask and action 1 only dismisses.
         binding.confirmButton.setOnClickListener(new BasementTipsClickListener(this, 0));

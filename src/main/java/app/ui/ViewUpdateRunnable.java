@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 /**
  * Delayed UI step for a ScoreDialog. 0 puts cachedView into adContainer, 1 shows the banner, and
  * any other value re-enables clicks.
@@ -24,7 +26,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 dialog.adContainer.addView(dialog.cachedView);
                 return;
             case 1:
-                dialog.binding.bannerView.setVisibility(0);
+                dialog.binding.bannerView.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 dialog.clickable = true;

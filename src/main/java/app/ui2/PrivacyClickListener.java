@@ -34,8 +34,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
                     if (target.step == 1) {
                         target.step = 2;
                         // 8 is View.GONE.
-                        target.binding.dividerView.setVisibility(8);
-                        target.binding.confirmText.setVisibility(8);
+                        target.binding.dividerView.setVisibility(View.GONE);
+                        target.binding.confirmText.setVisibility(View.GONE);
                         target.binding.returnText.setText("温馨提示");
                         String string = "亲爱的用户：\n \t\t\t\t若想继续使用APP，需要您浏览并同意以下内容：《隐私政策》\n\n大大不妨再看看喔~";
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);

@@ -69,9 +69,8 @@ public final class ExpressRenderListener implements MediationExpressRenderListen
                         // ad with no view is skipped.
                         circleTurntableActivity.container.removeAllViews();
                         circleTurntableActivity.container.addView(adView);
-                        // 0 is View.VISIBLE. The ad area is revealed only after the view is
-                        // attached.
-                        circleTurntableActivity.binding.adLayout.setVisibility(0);
+                        // The ad area is revealed only after the view is attached.
+                        circleTurntableActivity.binding.adLayout.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

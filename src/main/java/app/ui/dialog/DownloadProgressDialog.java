@@ -77,10 +77,9 @@ public class DownloadProgressDialog extends DialogFragment implements View.OnCli
         View closeView = this.binding.closeTextView;
         int visibility;
         if (this.showClose) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         closeView.setVisibility(visibility);

@@ -81,13 +81,12 @@ public class UpdateDialogFragment extends DialogFragment {
 
         int visibility;
         View titleView;
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (!this.closable) {
             titleView = this.binding.titleView;
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             titleView = this.binding.titleView;
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         titleView.setVisibility(visibility);

@@ -1,5 +1,7 @@
 package app.ui.handler;
 
+import android.view.View;
+
 /**
  * Runs one second after a BasementFragment action. Type 2 hides the floor tip, and every other
  * type re-enables clicks after the debounce.
@@ -20,7 +22,7 @@ public final class BasementDelayedTask implements Runnable {
                 fragment.clickable = true;
                 return;
             case 2:
-                fragment.binding.floorTipLayout.setVisibility(8);
+                fragment.binding.floorTipLayout.setVisibility(View.GONE);
                 return;
             default:
                 fragment.clickable = true;

@@ -104,27 +104,27 @@ public final class BasementObserver implements Observer {
                             // ing 1 shows the active tag. Any other value hides it as INVISIBLE
                             // (4), which keeps its space in the layout.
                             if (first.ing == 1) {
-                                basementFragment.binding.firstRank.activeTag.setVisibility(0);
+                                basementFragment.binding.firstRank.activeTag.setVisibility(View.VISIBLE);
                             } else {
-                                basementFragment.binding.firstRank.activeTag.setVisibility(4);
+                                basementFragment.binding.firstRank.activeTag.setVisibility(View.INVISIBLE);
                             }
                             basementFragment.binding.firstRank.floorText.setText(first.fortressFloor + "层");
                             AdUtils.loadImage(basementFragment.binding.secondRank.avatarImage, second.avatar);
                             basementFragment.binding.secondRank.rankBadge.setImageResource(R.mipmap.basement_rank_2);
                             basementFragment.binding.secondRank.nameText.setText(CommonUtils.formatName(second.userName));
                             if (second.ing == 1) {
-                                basementFragment.binding.secondRank.activeTag.setVisibility(0);
+                                basementFragment.binding.secondRank.activeTag.setVisibility(View.VISIBLE);
                             } else {
-                                basementFragment.binding.secondRank.activeTag.setVisibility(4);
+                                basementFragment.binding.secondRank.activeTag.setVisibility(View.INVISIBLE);
                             }
                             basementFragment.binding.secondRank.floorText.setText(second.fortressFloor + "层");
                             AdUtils.loadImage(basementFragment.binding.thirdRank.avatarImage, third.avatar);
                             basementFragment.binding.thirdRank.rankBadge.setImageResource(R.mipmap.basement_rank_3);
                             basementFragment.binding.thirdRank.nameText.setText(CommonUtils.formatName(third.userName));
                             if (third.ing == 1) {
-                                basementFragment.binding.thirdRank.activeTag.setVisibility(0);
+                                basementFragment.binding.thirdRank.activeTag.setVisibility(View.VISIBLE);
                             } else {
-                                basementFragment.binding.thirdRank.activeTag.setVisibility(4);
+                                basementFragment.binding.thirdRank.activeTag.setVisibility(View.INVISIBLE);
                             }
                             basementFragment.binding.thirdRank.floorText.setText(third.fortressFloor + "层");
                             UserModel instance = UserModel.getInstance();
@@ -140,11 +140,11 @@ public final class BasementObserver implements Observer {
                                 if (current.userId == instance.id) {
                                     basementFragment.remainingBuilds = current.canBuild;
                                     basementFragment.binding.myRank.rankText.setText("" + index);
-                                    basementFragment.binding.myRank.rankBadge.setVisibility(4);
+                                    basementFragment.binding.myRank.rankBadge.setVisibility(View.INVISIBLE);
                                     basementFragment.binding.myRank.floorText.setText("楼层" + current.fortressFloor);
-                                    basementFragment.binding.myRank.floorText.setVisibility(0);
+                                    basementFragment.binding.myRank.floorText.setVisibility(View.VISIBLE);
                                     basementFragment.binding.myRank.nameText.setText("我");
-                                    basementFragment.binding.myRank.activeTag.setVisibility(4);
+                                    basementFragment.binding.myRank.activeTag.setVisibility(View.INVISIBLE);
                                     basementFragment.fortressJoinId = current.fortressJoinId;
                                     AdUtils.loadImage(basementFragment.binding.myRank.avatarImage, current.avatar);
                                 }
@@ -240,7 +240,7 @@ public final class BasementObserver implements Observer {
                         punchModel = punch;
                     }
                     basementFragment.punchModel = punchModel;
-                    basementFragment.binding.myRank.punchLayout.setVisibility(0);
+                    basementFragment.binding.myRank.punchLayout.setVisibility(View.VISIBLE);
                     // Click type 1 reads this punchModel to pick between the use and obtain
                     // dialogs.
                     basementFragment.binding.myRank.punchImage.setImageResource(punchModel == null ? R.mipmap.ic_basement_no_punch
@@ -252,7 +252,7 @@ public final class BasementObserver implements Observer {
                     BasementPunchBackModel punchBack = (BasementPunchBackModel) o;
                     if (punchBack != null) {
                         int floor = punchBack.floor;
-                        basementFragment.binding.floorTipLayout.setVisibility(0);
+                        basementFragment.binding.floorTipLayout.setVisibility(View.VISIBLE);
                         basementFragment.binding.floorTipText.setText("垒楼中+" + floor);
                         // BasementDelayedTask type 2 hides the floor tip one second later. The
                         // standings are refreshed right away.
