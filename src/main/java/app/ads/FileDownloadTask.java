@@ -27,10 +27,10 @@ public final class FileDownloadTask extends AsyncTask<Pair<ResponseBody, String>
     @Override
     public final Boolean doInBackground(Pair<ResponseBody, String>[] pairs) {
         // Only the first pair is used. Any further params are ignored.
-        String s = pairs[0].second;
-        Logger.log(s);
+        String path = pairs[0].second;
+        Logger.log(path);
 
-        File file = new File(s);
+        File file = new File(path);
         // Parent directories are created first so FileOutputStream can open a path inside a new
         // folder.
         file.getParentFile().mkdirs();

@@ -34,10 +34,10 @@ public final class HomeDataObserver implements Observer {
     public final int kind;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                List<HomeGameListCellModel> data = (List<HomeGameListCellModel>) obj;
+                List<HomeGameListCellModel> data = (List<HomeGameListCellModel>) value;
                 // A null list leaves tabs and pager untouched. New tabs are appended after any
                 // tabs tabLayout already holds.
                 if (data != null) {
@@ -67,7 +67,7 @@ public final class HomeDataObserver implements Observer {
                 }
                 break;
             default:
-                UserGetInfo profile = (UserGetInfo) obj;
+                UserGetInfo profile = (UserGetInfo) value;
                 if (profile != null) {
                     UserModel userModel = UserModel.getInstance();
                     String name = profile.name;

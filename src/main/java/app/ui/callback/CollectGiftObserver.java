@@ -22,16 +22,16 @@ public final class CollectGiftObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         CollectionExchanngeMainActivity exchangeActivity = this.activity;
         switch (this.mode) {
             case 0:
-                CollectGiftModel model = (CollectGiftModel) obj;
+                CollectGiftModel model = (CollectGiftModel) value;
                 // A null model shows step 1; a non-null model shows step 2.
                 exchangeActivity.showFragment(model == null ? 1 : 2);
                 return;
             default:
-                List list = (List) obj;
+                List list = (List) value;
                 // A null or empty list leaves the switcher exactly as it was.
                 if (!(list == null || list.size() <= 0)) {
                     // The index is reset before the factory is set, so switching starts from the

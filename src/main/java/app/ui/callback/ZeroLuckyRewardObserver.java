@@ -28,12 +28,12 @@ public final class ZeroLuckyRewardObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int i = this.mode;
         ZeroLuckyRewardActivity zeroLuckyRewardActivity = this.activity;
         switch (i) {
             case 0:
-                List list = (List) obj;
+                List list = (List) value;
                 // A null list keeps the previous models. An empty list replaces them but builds no
                 // pages and starts no timer.
                 if (list == null) {
@@ -84,7 +84,7 @@ public final class ZeroLuckyRewardObserver implements Observer {
                 }
                 return;
             default:
-                List noticeList = (List) obj;
+                List noticeList = (List) value;
                 if (!(noticeList == null || noticeList.size() <= 0)) {
                     // The index is reset before the factory is set, so switching starts from the
                     // first notice.
