@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 /**
  * Delayed UI step for a ScoreDialog. 0 puts cachedView into adContainer, 1 shows the banner, and
  * any other value re-enables clicks.
@@ -8,16 +10,15 @@ public final class ViewUpdateRunnable implements Runnable {
     public final int action;
     public final ScoreDialog host;
 
-    public ViewUpdateRunnable(ScoreDialog scoreDialog, int i) {
-        action = i;
+    public ViewUpdateRunnable(ScoreDialog scoreDialog, int action) {
+        this.action = action;
         host = scoreDialog;
     }
 
     @Override
     public void run() {
-        int i = action;
         ScoreDialog dialog = host;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Clearing first leaves adContainer with one child. cachedView must not have
                 // another parent, or addView throws IllegalStateException.
@@ -25,7 +26,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 dialog.adContainer.addView(dialog.cachedView);
                 return;
             case 1:
-                dialog.binding.bannerView.setVisibility(0);
+                dialog.binding.bannerView.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 dialog.clickable = true;

@@ -29,19 +29,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.compat2.VersionedInjectorProvider;
+import app.compat2.VersionedPlatformSupport;
 import app.concurrent.CrashUploadThread;
 import app.concurrent.ExecutorTask;
 import app.loader.GlideUrlModelLoader;
 import app.loader.HttpUriLoader;
 import app.loader.StreamUriLoaderFactory;
-import app.moderninjectors.ModernInjector;
+import app.moderninjectors.ThreadLocalRandomSource;
 import app.registry.TranscoderEntry;
-import app.transcode.Transcoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import app.transcode.TranscoderRegistration;
 import app.transcode.TranscoderRegistry;
 import app.transform.IdentityTransformation;
-import app.util.LoggingCallbacks;
 import lifecycle.ResumableRequests;
 import loading.ImageUrl;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -84,10 +83,10 @@ public class LibraryPartsTest {
     @Test
     public void transcoderRegistryFindsTheRegisteredPair() {
         TranscoderRegistry registry = new TranscoderRegistry(1);
-        Transcoder toText = (resource, options) -> new SimpleResource<>(String.valueOf(resource.get()));
+        ResourceTranscoder toText = (resource, options) -> new SimpleResource<>(String.valueOf(resource.get()));
         registry.entries.add(new TranscoderRegistration(Number.class, String.class, toText));
         assertSame(toText, registry.findTranscoder(Integer.class, CharSequence.class));
-        assertSame(LoggingCallbacks.IDENTITY, registry.findTranscoder(String.class, CharSequence.class));
+        assertSame(UnitTranscoder.get(), registry.findTranscoder(String.class, CharSequence.class));
         assertEquals(Arrays.asList(CharSequence.class), registry.findTranscodeTargets(Integer.class, CharSequence.class));
         assertTrue(registry.findTranscodeTargets(Boolean.class, String.class).isEmpty());
         assertThrows(IllegalArgumentException.class, () -> registry.findTranscoder(Boolean.class, String.class));
@@ -174,10 +173,10 @@ public class LibraryPartsTest {
 
     @Test
     public void platformPartsFollowTheApiLevel() {
-        assertTrue(new VersionedInjectorProvider().createRandomSource() instanceof ModernInjector);
+        assertTrue(new VersionedPlatformSupport().createRandomSource() instanceof ThreadLocalRandomSource);
         Throwable cause = new RuntimeException("cause");
         Throwable later = new IllegalStateException("later");
-        new VersionedInjectorProvider().addSuppressed(cause, later);
+        new VersionedPlatformSupport().addSuppressed(cause, later);
         assertArrayEquals(new Throwable[]{later}, cause.getSuppressed());
     }
 }
