@@ -46,7 +46,7 @@ public final class AvatarClickListener implements View.OnClickListener, Activity
             AdUtils.showMessage("请先选择图片");
             return;
         }
-        if (!activity.isActive) {
+        if (!activity.canUpload) {
             return;
         }
         byte[] image;
@@ -56,7 +56,7 @@ public final class AvatarClickListener implements View.OnClickListener, Activity
             AdUtils.showMessage("图片读取失败");
             return;
         }
-        activity.isActive = false;
+        activity.canUpload = false;
         activity.avatarPicker.show();
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", "avatar.jpg", RequestBody.create(image, MediaType.parse("image/*")));
         AdUtils.request(activity.avatarViewModel.uploadResult, activity.avatarViewModel.getOldApi().uploadOss(file), activity.avatarViewModel.errorMessage);

@@ -32,7 +32,7 @@ public final class AvatarObserver implements Observer {
             return;
         }
         activity.avatarPicker.dismiss();
-        activity.isActive = true;
+        activity.canUpload = true;
         if (value != null) {
             UserModel user = UserModel.getInstance();
             user.avatar = activity.avatarViewModel.uploadResult.getValue();

@@ -37,8 +37,8 @@ public final class FeedbackClickListener implements View.OnClickListener, Dialog
             AdUtils.showMessage("请选择反馈类型");
         } else if (content.isEmpty()) {
             AdUtils.showMessage("请输入反馈内容");
-        } else if (activity.isSubmitting) {
-            activity.isSubmitting = false;
+        } else if (activity.canSubmit) {
+            activity.canSubmit = false;
             FeedbackDtoModel dto = new FeedbackDtoModel();
             dto.content = content;
             dto.qq = ((EditText) activity.findViewById(R.id.et_qq)).getText().toString().trim();

@@ -81,8 +81,8 @@ public final class b implements View.OnClickListener {
                 String name = activity.binding.nameInput.getText().toString().trim();
                 if (name.isEmpty()) {
                     AdUtils.showMessage("昵称不能为空");
-                } else if (activity.isSaving) {
-                    activity.isSaving = false;
+                } else if (activity.canSave) {
+                    activity.canSave = false;
                     activity.nameEditHelper.show();
                     UserUpdateDtoModel dto = new UserUpdateDtoModel();
                     dto.id = UserModel.getInstance().id;

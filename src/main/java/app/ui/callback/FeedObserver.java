@@ -95,7 +95,7 @@ public final class FeedObserver implements Observer {
                 // The new name is saved (null: refused, the message shows through updateStatus).
                 ChangeNameActivity activity = (ChangeNameActivity) host;
                 activity.nameEditHelper.dismiss();
-                activity.isSaving = true;
+                activity.canSave = true;
                 if (value != null) {
                     UserModel.getInstance().name = activity.binding.nameInput.getText().toString().trim();
                     AdUtils.showMessage("昵称已更新");
@@ -106,7 +106,7 @@ public final class FeedObserver implements Observer {
             case 6: {
                 // The feedback is sent (null: refused, the message shows through status).
                 FeedbackActivity activity = (FeedbackActivity) host;
-                activity.isSubmitting = true;
+                activity.canSubmit = true;
                 if (value != null) {
                     AdUtils.showMessage("提交成功，感谢您的反馈");
                     activity.finish();

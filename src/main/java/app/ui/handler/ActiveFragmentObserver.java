@@ -55,7 +55,7 @@ public final class ActiveFragmentObserver implements Observer {
             default:
                 {
                     PageListModel model = (PageListModel) o;
-                    fragment.isLoading = false;
+                    fragment.hasExchangeToPost = false;
                     if (model != null && model.total > 0) {
                         // Iterates backwards so that removing an item does not shift indices still
                         // to be visited.
@@ -64,10 +64,10 @@ public final class ActiveFragmentObserver implements Observer {
                                 model.list.remove(index);
                             }
                         }
-                        // isLoading ends up true only if at least one SUCCESS record remains after
-                        // filtering.
+                        // hasExchangeToPost ends up true only if at least one SUCCESS record
+                        // remains after filtering.
                         if (model.list.size() > 0) {
-                            fragment.isLoading = true;
+                            fragment.hasExchangeToPost = true;
                         }
                     }
                     return;

@@ -178,7 +178,7 @@ public class ShowOffTest {
         ShowOffRoutes.addExchange(user, server.skins.get(1), "SUCCESS").post = 1;
         ShowOffRoutes.addExchange(user, server.skins.get(2), "PENDING");
         ActiveFragment tab = openTab(1);
-        runUntil(() -> tab.isLoading);
+        runUntil(() -> tab.hasExchangeToPost);
         tab.getView().findViewById(R.id.btn_edite).performClick();
         Intent started = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(EditePostingOrdersActivity.class.getName(), started.getComponent().getClassName());

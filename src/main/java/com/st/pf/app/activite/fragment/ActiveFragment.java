@@ -40,7 +40,7 @@ public class ActiveFragment extends BaseEventFragment {
     public Context context;
     public static final int DEFAULT_CODE = 0;
     public ActiviteListAdapter adapter;
-    public boolean isLoading = false;
+    public boolean hasExchangeToPost = false;
     public int currentPage = 1;
     /**
      * Number of rows requested per orders page; it is sent as the request's limit.
@@ -133,7 +133,7 @@ public class ActiveFragment extends BaseEventFragment {
         // backView is the post button btn_edite: it opens the post screen while the user has an
         // exchange to post from.
         binding.backView.setOnClickListener(v -> {
-            if (isLoading) {
+            if (hasExchangeToPost) {
                 startActivity(new Intent(context, EditePostingOrdersActivity.class));
             } else {
                 AdUtils.showMessage(getString(R.string.post_order_no_exchange));

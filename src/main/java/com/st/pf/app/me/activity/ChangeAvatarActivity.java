@@ -46,7 +46,7 @@ public class ChangeAvatarActivity extends BaseActivity {
 
     public String cropAvatarUrl;
 
-    public boolean isActive = true;
+    public boolean canUpload = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -36,7 +36,7 @@ public class ChangeNameActivity extends BaseActivity {
 
     public final Handler handler = new Handler();
 
-    public boolean isSaving = true;
+    public boolean canSave = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -47,7 +47,7 @@ public class FeedbackActivity extends BaseActivity {
 
     public final Handler handler = new Handler();
 
-    public boolean isSubmitting = true;
+    public boolean canSubmit = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
