@@ -57,7 +57,7 @@ public final class AvatarClickListener implements View.OnClickListener, Activity
             return;
         }
         activity.canUpload = false;
-        activity.avatarPicker.show();
+        activity.loadingDialog.show();
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", "avatar.jpg", RequestBody.create(image, MediaType.parse("image/*")));
         AdUtils.request(activity.avatarViewModel.uploadResult, activity.avatarViewModel.getOldApi().uploadOss(file), activity.avatarViewModel.errorMessage);
     }

@@ -31,7 +31,7 @@ public final class AvatarObserver implements Observer {
             AdUtils.request(activity.userViewModel.updateResult, activity.userViewModel.getOldApi().updateUser(dto), activity.userViewModel.updateStatus);
             return;
         }
-        activity.avatarPicker.dismiss();
+        activity.loadingDialog.dismiss();
         activity.canUpload = true;
         if (value != null) {
             UserModel user = UserModel.getInstance();

@@ -83,7 +83,7 @@ public final class b implements View.OnClickListener {
                     AdUtils.showMessage("昵称不能为空");
                 } else if (activity.canSave) {
                     activity.canSave = false;
-                    activity.nameEditHelper.show();
+                    activity.loadingDialog.show();
                     UserUpdateDtoModel dto = new UserUpdateDtoModel();
                     dto.id = UserModel.getInstance().id;
                     dto.name = name;

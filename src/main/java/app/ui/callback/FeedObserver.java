@@ -94,7 +94,7 @@ public final class FeedObserver implements Observer {
             case 5: {
                 // The new name is saved (null: refused, the message shows through updateStatus).
                 ChangeNameActivity activity = (ChangeNameActivity) host;
-                activity.nameEditHelper.dismiss();
+                activity.loadingDialog.dismiss();
                 activity.canSave = true;
                 if (value != null) {
                     UserModel.getInstance().name = activity.binding.nameInput.getText().toString().trim();

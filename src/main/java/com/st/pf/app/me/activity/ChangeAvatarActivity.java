@@ -37,7 +37,7 @@ public class ChangeAvatarActivity extends BaseActivity {
     public HomeCardViewModel userViewModel;
 
     public static final int DEFAULT_ZERO = 0;
-    public LoadingDialog avatarPicker;
+    public LoadingDialog loadingDialog;
     public AvatarViewModel avatarViewModel;
 
     public final Handler handler = new Handler();
@@ -59,7 +59,7 @@ public class ChangeAvatarActivity extends BaseActivity {
         binding.navigateBar.backIcon.setColorFilter(android.graphics.Color.BLACK);
         UserModel userModel = UserModel.getInstance();
         AdUtils.loadImage(binding.avatarImage,userModel.avatar);
-        avatarPicker = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
         avatarViewModel = new ViewModelProvider(this).get(AvatarViewModel.class);
         // ChangeAvatarActivity.this is the same owner as this, so all observers here are removed
         // when the activity is destroyed.

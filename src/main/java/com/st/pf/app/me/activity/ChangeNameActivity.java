@@ -32,7 +32,7 @@ public class ChangeNameActivity extends BaseActivity {
 
     public static final int DEFAULT_ZERO = 0;
 
-    public LoadingDialog nameEditHelper;
+    public LoadingDialog loadingDialog;
 
     public final Handler handler = new Handler();
 
@@ -48,7 +48,7 @@ public class ChangeNameActivity extends BaseActivity {
         binding.navigateBar.backIcon.setColorFilter(android.graphics.Color.BLACK);
         UserModel userModel = UserModel.getInstance();
         binding.nameInput.setText(userModel.name);
-        nameEditHelper = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
         userViewModel = new ViewModelProvider(this).get(HomeCardViewModel.class);
         // updateStatus and updateResult are separate LiveData with separate observers.
         userViewModel.updateStatus.observe(this, new ResultObserver(16));

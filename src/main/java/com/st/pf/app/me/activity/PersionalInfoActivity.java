@@ -51,7 +51,7 @@ public class PersionalInfoActivity extends BaseActivity {
         layoutParams1.height = AdUtils.dp2px(40);
         binding.avatarItem.rightImage.setLayoutParams(layoutParams1);
 
-        picker = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
 
         // ViewModelProvider returns the same view models across configuration changes, so these
         // observers reattach to the existing results.
@@ -82,7 +82,7 @@ public class PersionalInfoActivity extends BaseActivity {
     }
 
     public final Handler handler = new Handler();
-    public LoadingDialog picker;
+    public LoadingDialog loadingDialog;
     public boolean enabled = true;
     public static final int DEFAULT_INDEX = 0;
 
