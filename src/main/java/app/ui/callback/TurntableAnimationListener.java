@@ -29,7 +29,7 @@ public final class TurntableAnimationListener implements Animation.AnimationList
                 index = i;
             }
         }
-        float sweep = activity.luckyPan.config.sweepAngle;
+        float sweep = activity.luckyPan.wheelView.sweepAngle;
         activity.resetAnim = new RotateAnimation(0, 720 + (360 - index * sweep) % 360,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         activity.resetAnim.setDuration(2000);
@@ -55,7 +55,7 @@ public final class TurntableAnimationListener implements Animation.AnimationList
             AdUtils.showMessage("恭喜获得" + activity.drawTake.title);
             activity.drawTake = null;
             activity.spinning = false;
-            activity.takeViewModel.loadCard();
+            activity.userViewModel.loadCard();
         }
     }
 

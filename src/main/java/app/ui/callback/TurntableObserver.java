@@ -35,7 +35,7 @@ public final class TurntableObserver implements Observer {
                 if (value == null) {
                     activity.luckyPan.clearAnimation();
                     activity.spinning = false;
-                    activity.takeViewModel.loadCard();
+                    activity.userViewModel.loadCard();
                 } else if (activity.rotateAnim.hasEnded()) {
                     TurntableAnimationListener.stopOnPrize(activity);
                 }
@@ -47,11 +47,11 @@ public final class TurntableObserver implements Observer {
                     LuckyPanMainView pan = activity.luckyPan;
                     pan.rewardItems = new ArrayList(prizes);
                     pan.removeAllViews();
-                    pan.config = new PuzzleWheelView(pan.context);
+                    pan.wheelView = new PuzzleWheelView(pan.context);
                     for (Object prize : prizes) {
-                        pan.config.labels.add(((DrawTakeModel) prize).title);
+                        pan.wheelView.labels.add(((DrawTakeModel) prize).title);
                     }
-                    pan.addView(pan.config, -1, -1);
+                    pan.addView(pan.wheelView, -1, -1);
                 }
                 break;
             case 2:

@@ -83,7 +83,7 @@ public class LuckyTest {
     private static CircleTurntableActivity wheel() {
         launchToMain();
         CircleTurntableActivity wheel = Robolectric.buildActivity(CircleTurntableActivity.class).setup().get();
-        runUntil(() -> wheel.luckyPan.config != null);
+        runUntil(() -> wheel.luckyPan.wheelView != null);
         return wheel;
     }
 
@@ -99,7 +99,7 @@ public class LuckyTest {
     @Test
     public void withNoDrawsLeftStartOnlyAsksForMore() {
         CircleTurntableActivity wheel = wheel();
-        assertEquals(8, wheel.luckyPan.config.labels.size());
+        assertEquals(8, wheel.luckyPan.wheelView.labels.size());
         // The feed-ad slot shows the ad's view.
         runUntil(() -> wheel.binding.adLayout.getVisibility() == android.view.View.VISIBLE && wheel.container.getChildCount() == 1);
         // A render that comes with no ad view is skipped: the slot keeps the ad it shows.
@@ -125,7 +125,7 @@ public class LuckyTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sevenPrizesFillTheWheelAndItsLabelsFollowANewSize() {
         LuckyRoutes.of(server).prizes.remove(7);
-        PuzzleWheelView pan = wheel().luckyPan.config;
+        PuzzleWheelView pan = wheel().luckyPan.wheelView;
         drawn(pan, 200);
         Bitmap resized = drawn(pan, 300);
         PuzzleWheelView fresh = new PuzzleWheelView(pan.getContext());
@@ -157,7 +157,7 @@ public class LuckyTest {
         // The prize's sector sits under the pointer at the top.
         int index = wheel.luckyPan.rewardItems.indexOf(wheel.luckyPan.rewardItems.stream()
                 .filter(prize -> ((DrawTakeModel) prize).id == won.id).findFirst().get());
-        assertEquals((360 - index * wheel.luckyPan.config.sweepAngle) % 360, endAngle(wheel), 0.5f);
+        assertEquals((360 - index * wheel.luckyPan.wheelView.sweepAngle) % 360, endAngle(wheel), 0.5f);
         runUntil(() -> "剩余0次".equals(wheel.binding.drawTimesText.getText().toString()));
     }
 

@@ -26,7 +26,7 @@ public class CheckInActivity extends BaseActivity {
     public static final int DEFAULT_STEP = 0;
 
     public int currentStep = -1;
-    public LotteryViewModel checkModel;
+    public LotteryViewModel lotteryViewModel;
     public CheckInStepOneFragment stepOneFragment;
     public CheckInStepTwoFragment stepTwoFragment;
 
@@ -57,9 +57,9 @@ public class CheckInActivity extends BaseActivity {
         // reach this screen.
         checkInViewModel.load();
 
-        checkModel=new ViewModelProvider(this).get(LotteryViewModel.class);
-        checkModel.rewardData.observe(this,new CheckInObserver(this,1));
-        checkModel.loadRewards("CHECKIN");
+        lotteryViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
+        lotteryViewModel.rewardData.observe(this,new CheckInObserver(this,1));
+        lotteryViewModel.loadRewards("CHECKIN");
     }
 
 

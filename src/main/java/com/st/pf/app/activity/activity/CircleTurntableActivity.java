@@ -62,7 +62,7 @@ public class CircleTurntableActivity extends BaseActivity {
     public LuckyPanBaseBinding binding;
 
     public SpinViewModel spinViewModel;
-    public HomeCardViewModel takeViewModel;
+    public HomeCardViewModel userViewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -94,8 +94,8 @@ public class CircleTurntableActivity extends BaseActivity {
         spinViewModel.drawResult.observe(this, new TurntableObserver(this, 0));
         spinViewModel.drawInfoData.observe(this, new TurntableObserver(this, 1));
 
-        takeViewModel=new ViewModelProvider(this).get(HomeCardViewModel.class);
-        takeViewModel.cardData.observe(this, new TurntableObserver(this, 2));
+        userViewModel=new ViewModelProvider(this).get(HomeCardViewModel.class);
+        userViewModel.cardData.observe(this, new TurntableObserver(this, 2));
 
         // Draw info is requested only after its observer is attached, so the result is not missed.
         AdUtils.request(spinViewModel.drawInfoData,spinViewModel.getOldApi().getDrawList(),spinViewModel.drawInfoError);
@@ -122,7 +122,7 @@ public class CircleTurntableActivity extends BaseActivity {
     @Override
     public final void onAdsReady() {
         // Card data is requested here, not in onCreate. It arrives through the tag-2 observer.
-        takeViewModel.loadCard();
+        userViewModel.loadCard();
     }
 
     @Override

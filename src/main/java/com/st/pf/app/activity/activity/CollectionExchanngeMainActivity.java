@@ -50,11 +50,11 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
         // The getCollectGift result goes into collectData, whose tag-0 observer is already attached.
         AdUtils.request(collectViewModel.collectData,collectViewModel.getOldApi().getCollectGift(),collectViewModel.collectError);
 
-        navViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
-        navViewModel.rewardData.observe(this,new CollectGiftObserver(this,1));
+        lotteryViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
+        lotteryViewModel.rewardData.observe(this,new CollectGiftObserver(this,1));
         // Rewards are loaded under the "COLLECT" key. Tag 1 separates this observer from the
         // collect-list one.
-        navViewModel.loadRewards("COLLECT");
+        lotteryViewModel.loadRewards("COLLECT");
 
     }
 
@@ -79,7 +79,7 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
 
     public CollectViewModel collectViewModel;
 
-    public LotteryViewModel navViewModel;
+    public LotteryViewModel lotteryViewModel;
 
     public int selectedIndex=0;
 

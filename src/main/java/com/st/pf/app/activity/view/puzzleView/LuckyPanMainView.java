@@ -19,7 +19,7 @@ public class LuckyPanMainView extends BaseRelativeLayout {
     public ArrayList rewardIcons;
     public ArrayList rewardItems;
 
-    public PuzzleWheelView config;
+    public PuzzleWheelView wheelView;
 
     /**
      * Only passes the attributes on to BaseRelativeLayout. The raw lists and the wheel are not set
