@@ -169,12 +169,12 @@ public class LauncherActivity extends BaseActivity {
                     }
                     m_szLongID = new StringBuilder();
                     for (int i = 0; i < resultByte.length; i++) {
-                        int i1 = resultByte[i] & 0xFF;
-                        String str = Integer.toHexString(i1);
-                        if (str.length() == 1) {
+                        int unsignedByte = resultByte[i] & 0xFF;
+                        String hex = Integer.toHexString(unsignedByte);
+                        if (hex.length() == 1) {
                             m_szLongID.append("0");
                         }
-                        m_szLongID.append(str);
+                        m_szLongID.append(hex);
                     }
                     uid = m_szLongID.toString().toUpperCase(Locale.CHINA);
                 }

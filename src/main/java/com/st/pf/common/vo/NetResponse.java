@@ -6,8 +6,8 @@ public abstract class NetResponse<T> {
 
     private final T _data;
 
-    protected NetResponse(T t) {
-        _data = t;
+    protected NetResponse(T data) {
+        _data = data;
     }
 
     /**

@@ -112,19 +112,19 @@ public class ActiveFragment extends BaseEventFragment {
             exchangeViewModel = new ViewModelProvider(this).get(ExchangeRecordViewModel.class);
             exchangeViewModel.recordsLiveData.observe(this, new ActiveFragmentObserver(this, 1));
 
-            ExchangeRecordDTOTwoModel exrec = new ExchangeRecordDTOTwoModel();
+            ExchangeRecordDTOTwoModel records = new ExchangeRecordDTOTwoModel();
 
             // A single request for the first 50 successful records of the current user; it is not
             // paged further here.
-            exrec.curr = 1;
-            exrec.limit = 50;
+            records.curr = 1;
+            records.limit = 50;
 
-            exrec.userId = UserModel.getInstance().id;
-            exrec.post = 0;
-            exrec.status = "SUCCESS";
+            records.userId = UserModel.getInstance().id;
+            records.post = 0;
+            records.status = "SUCCESS";
 
             AdUtils.request(exchangeViewModel.recordsLiveData,
-                    exchangeViewModel.getOldApi().postExchangeRecordsTwo(exrec), exchangeViewModel.errorLiveData);
+                    exchangeViewModel.getOldApi().postExchangeRecordsTwo(records), exchangeViewModel.errorLiveData);
 
             loadOrders();
             binding.recyclerView.addOnScrollListener(new ActiveFragmentScrollListener(this));

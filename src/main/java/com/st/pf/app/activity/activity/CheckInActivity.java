@@ -75,14 +75,14 @@ public class CheckInActivity extends BaseActivity {
         // Step 1 adds stepOneFragment and any other value adds stepTwoFragment. Call this at most
         // once per step, because each fragment is a single instance.
         currentStep = step;
-        FragmentManager fragment= getSupportFragmentManager();
+        FragmentManager fragmentManager= getSupportFragmentManager();
         if(step==1){
-            fragment.beginTransaction().add(R.id.container_view, stepOneFragment, "checkOne").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view, stepOneFragment, "checkOne").commit();
             // The flag is set right after commit(), which runs later, so it can read true before
             // the fragment is attached.
             stepOneFragment.added=true;
         }else{
-            fragment.beginTransaction().add(R.id.container_view, stepTwoFragment, "checkTwo").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view, stepTwoFragment, "checkTwo").commit();
 
         }
     }

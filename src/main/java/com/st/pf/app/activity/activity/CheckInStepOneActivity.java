@@ -50,8 +50,8 @@ public class CheckInStepOneActivity extends BaseActivity {
 
         adapter=new CheckInCellAdapter();
         binding.recyclerView.setAdapter(adapter);
-        GridLayoutManager mManager = new GridLayoutManager(this, 2);
-        binding.recyclerView.setLayoutManager(mManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter.listener = new a_2(6, this);
 

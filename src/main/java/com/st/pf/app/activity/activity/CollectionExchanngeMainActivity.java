@@ -64,13 +64,13 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
      */
     public final void showFragment(int step) {
         currentStep = step;
-        FragmentManager fragment= getSupportFragmentManager();
+        FragmentManager fragmentManager= getSupportFragmentManager();
         if(step==1){
             // The tags "checkOne" and "checkTwo" match CheckInActivity's, but they only need to be
             // unique within this activity's FragmentManager.
-            fragment.beginTransaction().add(R.id.container_view, collectFragment, "checkOne").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view, collectFragment, "checkOne").commit();
         }else{
-            fragment.beginTransaction().add(R.id.container_view,exchangeFragment, "checkTwo").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view,exchangeFragment, "checkTwo").commit();
 
         }
     }

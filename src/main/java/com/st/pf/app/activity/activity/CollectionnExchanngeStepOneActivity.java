@@ -46,8 +46,8 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
         // Game names cycle by i % 4, so i = 0..9 gives indexes 0,1,2,3,0,1,2,3,0,1.
         for(int i=0;i<10;i++){
             CheckInCelllModel model = new CheckInCelllModel();
-            String[] arrName = new String[]{"龙珠Z","猎人","钢之炼金术师","乱马1/2"};
-            String gameName = arrName[i%4];
+            String[] gameNames = new String[]{"龙珠Z","猎人","钢之炼金术师","乱马1/2"};
+            String gameName = gameNames[i%4];
             model.gameName=gameName;
 
             String[] titles = new String[]{"一","二二","三三三","四四四四"};
@@ -58,16 +58,16 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
             int repCount=(int)(Math.random()*3)+1;
 
             // textRand * 4.0 floors to 0..3, so the index always falls inside the four titles.
-            String str=titles[(int)(textRand * 4.0) + 0];
-            // On each of the repCount passes, str is combined with itself, so the title depends on
-            // both random draws.
+            String title=titles[(int)(textRand * 4.0) + 0];
+            // On each of the repCount passes, title is combined with itself, so it depends on both
+            // random draws.
             for(int j=0;j<repCount;j++){
-                str= StringUtils.concat(str,str);
+                title= StringUtils.concat(title,title);
             }
-            model.title=str;
-            // r1 (0..3) picks one of four image groups, and r2 (0..2) picks one of that group's
-            // three images. Both indexes stay in range.
-            int r1=(int)(Math.random() * 4.0) + 0;
+            model.title=title;
+            // groupIndex (0..3) picks one of four image groups, and imageIndex (0..2) picks one of
+            // that group's three images. Both indexes stay in range.
+            int groupIndex=(int)(Math.random() * 4.0) + 0;
             String[][]imgLists = new String[][]{
                     {
                             "https://img0.baidu.com/it/u=3099508830,128688089&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=1731",
@@ -90,16 +90,16 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
                             "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fsafe-img.xhscdn.com%2Fbw%2Fabd7d315-bf49-4e90-9079-dcb176102ccc%3FimageView2%2F2%2Fw%2F1080%2Fformat%2Fjpg&refer=http%3A%2F%2Fsafe-img.xhscdn.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1685411227&t=28743cdd77a9ed4ef3eec917f9d4de46"
                     }
             };
-            int r2=(int)(Math.random() * 3) + 0;
-            model.image=imgLists[r1][r2];
+            int imageIndex=(int)(Math.random() * 3) + 0;
+            model.image=imgLists[groupIndex][imageIndex];
             models.add(model);
 
         }
 
         adapter.addAll(models);
         binding.recyclerView.setAdapter(adapter);
-        GridLayoutManager mManager = new GridLayoutManager(this, 3);
-        binding.recyclerView.setLayoutManager(mManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter.listener = new a_2(7, this);
 

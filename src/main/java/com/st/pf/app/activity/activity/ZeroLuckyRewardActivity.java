@@ -116,50 +116,50 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
     }
 
     /**
-     * mIndex must be a valid position in rewardModels, and only positions 0 to 2 update a tab.
-     * When mVisibility is 0 the session is shown as running, its tab is highlighted and the pager
+     * index must be a valid position in rewardModels, and only positions 0 to 2 update a tab.
+     * When state is 0 the session is shown as running, its tab is highlighted and the pager
      * moves to it. Any other value marks it as not started. Returns the time left until
      * model.outTime.
      */
-    public final long updateCountdown(int mIndex, int mVisibility) {
+    public final long updateCountdown(int index, int state) {
         // A day with fewer sessions has no session here: its tab is hidden.
-        if (mIndex >= rewardModels.size()) {
-            ((ViewGroup) binding.dateMultiView.getRoot()).getChildAt(mIndex).setVisibility(View.GONE);
+        if (index >= rewardModels.size()) {
+            ((ViewGroup) binding.dateMultiView.getRoot()).getChildAt(index).setVisibility(View.GONE);
             return 0;
         }
-        ZeroLuckyRewardModel model = rewardModels.get(mIndex);
-        long mRemainingTime = CommonUtils.secondsUntil(model.outTime);
-        if (mIndex == 0) {
+        ZeroLuckyRewardModel model = rewardModels.get(index);
+        long secondsLeft = CommonUtils.secondsUntil(model.outTime);
+        if (index == 0) {
             binding.dateMultiView.firstTab.timeText.setText(CommonUtils.formatTime(model.outTime));
         }
-        if (mIndex == 1) {
+        if (index == 1) {
             binding.dateMultiView.secondTab.timeText.setText(CommonUtils.formatTime(model.outTime));
         }
-        if (mIndex == 2) {
+        if (index == 2) {
             binding.dateMultiView.thirdTab.timeText.setText(CommonUtils.formatTime(model.outTime));
         }
 
         // Once outTime has passed, the tab is marked as ended and the method returns before the
         // title or the pager is touched.
-        if (mRemainingTime <= 0) {
-            if (mIndex == 0) {
+        if (secondsLeft <= 0) {
+            if (index == 0) {
                 binding.dateMultiView.firstTab.statusText.setText("本场已结束");
                 setGiftsType(model, 2);
             }
-            if (mIndex == 1) {
+            if (index == 1) {
                 binding.dateMultiView.secondTab.statusText.setText("本场已结束");
                 setGiftsType(model, 2);
             }
-            if (mIndex == 2) {
+            if (index == 2) {
                 binding.dateMultiView.thirdTab.statusText.setText("本场已结束");
                 setGiftsType(model, 2);
             }
-            return mRemainingTime;
+            return secondsLeft;
         }
-        String length = CommonUtils.formatCountdown(mRemainingTime);
-        binding.countdownText.setText("距离本场结束：" + length);
-        if (mIndex == 0) {
-            if (mVisibility == 0) {
+        String countdown = CommonUtils.formatCountdown(secondsLeft);
+        binding.countdownText.setText("距离本场结束：" + countdown);
+        if (index == 0) {
+            if (state == 0) {
                 binding.dateMultiView.firstTab.statusText.setText("火热抽奖中");
                 setGiftsType(model, 0);
                 highlightTab(0);
@@ -169,8 +169,8 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
                 binding.dateMultiView.firstTab.statusText.setText("未开始");
             }
         }
-        if (mIndex == 1) {
-            if (mVisibility == 0) {
+        if (index == 1) {
+            if (state == 0) {
                 binding.dateMultiView.secondTab.statusText.setText("火热抽奖中");
                 setGiftsType(model, 0);
                 highlightTab(1);
@@ -180,8 +180,8 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
                 binding.dateMultiView.secondTab.statusText.setText("未开始");
             }
         }
-        if (mIndex == 2) {
-            if (mVisibility == 0) {
+        if (index == 2) {
+            if (state == 0) {
                 binding.dateMultiView.thirdTab.statusText.setText("火热抽奖中");
                 setGiftsType(model, 0);
                 highlightTab(2);
@@ -191,7 +191,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
                 binding.dateMultiView.thirdTab.statusText.setText("未开始");
             }
         }
-        return mRemainingTime;
+        return secondsLeft;
     }
 
     /**

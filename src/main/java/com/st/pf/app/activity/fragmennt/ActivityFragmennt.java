@@ -54,22 +54,22 @@ public class ActivityFragmennt extends BaseEventFragment {
             AdViewModel adModel = new ViewModelProvider(this).get(AdViewModel.class);
 
             // 水平分割线：宽 16dp，高 1
-            int dividerWidthHeight4 = AdUtils.dp2px(16.0F);
-            GradientDrawable dividerDrawable4 = new GradientDrawable();
-            dividerDrawable4.setSize(dividerWidthHeight4, 1);
+            int dividerSize = AdUtils.dp2px(16.0F);
+            GradientDrawable horizontalDivider = new GradientDrawable();
+            horizontalDivider.setSize(dividerSize, 1);
 
             // 垂直分割线：宽 1，高 16dp
-            GradientDrawable dividerDrawable2 = new GradientDrawable();
+            GradientDrawable verticalDivider = new GradientDrawable();
             // The same vertical divider drawable is shared by dividerLine2 and dividerLine3.
-            dividerDrawable2.setSize(1, dividerWidthHeight4);
+            verticalDivider.setSize(1, dividerSize);
 
-            binding.dividerLine2.setDividerDrawable(dividerDrawable2);
+            binding.dividerLine2.setDividerDrawable(verticalDivider);
             binding.dividerLine2.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
-            binding.dividerLine4.setDividerDrawable(dividerDrawable4);
+            binding.dividerLine4.setDividerDrawable(horizontalDivider);
             binding.dividerLine4.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
-            binding.dividerLine3.setDividerDrawable(dividerDrawable2);
+            binding.dividerLine3.setDividerDrawable(verticalDivider);
             binding.dividerLine3.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
             // The FeedViewModel is scoped to this fragment, so it is kept across view recreation

@@ -46,10 +46,10 @@ public class PersionalInfoActivity extends BaseActivity {
 
         // The cast holds only while rightImage sits in a RelativeLayout. The avatar is forced to a
         // 40 dp square.
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.avatarItem.rightImage.getLayoutParams();
-        layoutParams1.width = AdUtils.dp2px(40);
-        layoutParams1.height = AdUtils.dp2px(40);
-        binding.avatarItem.rightImage.setLayoutParams(layoutParams1);
+        RelativeLayout.LayoutParams avatarParams = (RelativeLayout.LayoutParams) binding.avatarItem.rightImage.getLayoutParams();
+        avatarParams.width = AdUtils.dp2px(40);
+        avatarParams.height = AdUtils.dp2px(40);
+        binding.avatarItem.rightImage.setLayoutParams(avatarParams);
 
         loadingDialog = new LoadingDialog(this);
 
