@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -32,8 +31,6 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
         statusText = findViewById(R.id.text_bottom);
 
         tabContent = findViewById(R.id.view_bg);
-
-        ImageView iconView = findViewById(R.id.image_left);
 
         // The getString and getFloat indices are positions in the styleable array. Adding or
         // renaming an attribute can shift them.

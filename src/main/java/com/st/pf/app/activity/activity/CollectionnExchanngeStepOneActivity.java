@@ -47,8 +47,7 @@ public class CollectionnExchanngeStepOneActivity extends BaseActivity {
         for(int i=0;i<10;i++){
             CheckInCelllModel model = new CheckInCelllModel();
             String[] gameNames = new String[]{"龙珠Z","猎人","钢之炼金术师","乱马1/2"};
-            String gameName = gameNames[i%4];
-            model.gameName=gameName;
+            model.gameName=gameNames[i%4];
 
             String[] titles = new String[]{"一","二二","三三三","四四四四"};
 

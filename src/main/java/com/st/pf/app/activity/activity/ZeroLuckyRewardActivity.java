@@ -58,7 +58,6 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
     public final void onAdsReady() {
         // Re-requests the lucky reward list into the same rewardData that onCreate observes, so
         // the observer registered there receives the refreshed list.
-        RewardViewModel rewardViewModel = this.rewardViewModel;
         AdUtils.request(rewardViewModel.rewardData, rewardViewModel.getOldApi().postLuckyList(), rewardViewModel.loadState);
     }
 
@@ -77,8 +76,7 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
         rewardViewModel.rewardData.observe(this, new ZeroLuckyRewardObserver(this, 0));
         // The observer is attached before the request starts, so the first result reaches
         // ZeroLuckyRewardObserver.
-        RewardViewModel viewModel = rewardViewModel;
-        AdUtils.request(viewModel.rewardData, viewModel.getOldApi().postLuckyList(), viewModel.loadState);
+        AdUtils.request(rewardViewModel.rewardData, rewardViewModel.getOldApi().postLuckyList(), rewardViewModel.loadState);
 
         // ==== 抽奖数据 ====
         lotteryViewModel = new ViewModelProvider(this).get(LotteryViewModel.class);

@@ -96,11 +96,9 @@ public class HomeActivityCardView extends BaseRelativeLayout {
         LinearLayout.LayoutParams.MATCH_PARENT
     );
     rowLayout.setOrientation(LinearLayout.HORIZONTAL);
-    // LinearLayout.LayoutParams extends MarginLayoutParams, so this cast always succeeds.
-    MarginLayoutParams rowLayoutMarginLayoutParams = (MarginLayoutParams) rowLayoutLayoutParams;
-    int itemGap = AdUtils.dp2px(15);
-    rowLayoutMarginLayoutParams.setMarginStart(itemGap);
-    rowLayoutMarginLayoutParams.setMarginEnd(itemGap);
+    int sideMargin = AdUtils.dp2px(15);
+    rowLayoutLayoutParams.setMarginStart(sideMargin);
+    rowLayoutLayoutParams.setMarginEnd(sideMargin);
 
     // layoutContainer
     LinearLayout.LayoutParams columnLayoutLayoutParams = new LinearLayout.LayoutParams(
