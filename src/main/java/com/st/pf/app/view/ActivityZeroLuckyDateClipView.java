@@ -32,15 +32,13 @@ public class ActivityZeroLuckyDateClipView extends RelativeLayout {
 
         tabContent = findViewById(R.id.view_bg);
 
-        // The getString and getFloat indices are positions in the styleable array. Adding or
-        // renaming an attribute can shift them.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ActivityZeroLuckyDateClipView);
 
         // 文案
-        topLabel = typedArray.getString(2);
-        bottomLabel = typedArray.getString(1);
+        topLabel = typedArray.getString(R.styleable.ActivityZeroLuckyDateClipView_clipTopLabel);
+        bottomLabel = typedArray.getString(R.styleable.ActivityZeroLuckyDateClipView_clipBottomLabel);
         // Defaults to 1, fully opaque, when the attribute is absent.
-        bgAlpha = typedArray.getFloat(0, 1);
+        bgAlpha = typedArray.getFloat(R.styleable.ActivityZeroLuckyDateClipView_clipBgAlpha, 1);
         typedArray.recycle();
 
 

@@ -34,14 +34,12 @@ public class MeLabelsClipView extends RelativeLayout {
         contentView = findViewById(R.id.label_content);
         numView = findViewById(R.id.label_num);
 
-        // The indices are styleable positions: 2 is the title, 0 the content and 1 the drawable.
-        // Adding or renaming an attribute can shift them.
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.MeLabelsClipView);
 
         // 文案
-        labelTitle = attributes.getString(2);
-        labelContent = attributes.getString(0);
-        Drawable drawable = attributes.getDrawable(1);
+        labelTitle = attributes.getString(R.styleable.MeLabelsClipView_labelTitle);
+        labelContent = attributes.getString(R.styleable.MeLabelsClipView_labelContent);
+        Drawable drawable = attributes.getDrawable(R.styleable.MeLabelsClipView_labelIcon);
         attributes.recycle();
         // Without the attribute the icon keeps the image set in the layout.
         if (null != drawable) {

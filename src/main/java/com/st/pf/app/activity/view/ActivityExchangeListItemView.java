@@ -45,14 +45,12 @@ public class ActivityExchangeListItemView extends RelativeLayout {
         emptyView = findViewById(R.id.empty_view);
         contentLayout = findViewById(R.id.content_layout);
 
-        // The indices must match the styleable entries: 0 is the drawable, 1 the bottom text, 2
-        // the right text and 3 the top text.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ActivityExchangeListItemView);
         // 初始化自定义属性
-        topText = a.getString(3);
-        bottomText = a.getString(1);
-        leftDrawable = a.getDrawable(0);
-        rightText = a.getString(2);
+        topText = a.getString(R.styleable.ActivityExchangeListItemView_itemTopText);
+        bottomText = a.getString(R.styleable.ActivityExchangeListItemView_itemBottomText);
+        leftDrawable = a.getDrawable(R.styleable.ActivityExchangeListItemView_itemLeftDrawable);
+        rightText = a.getString(R.styleable.ActivityExchangeListItemView_itemRightText);
         a.recycle();
 
         // The image and button label are replaced only when an attribute is set, so the layout

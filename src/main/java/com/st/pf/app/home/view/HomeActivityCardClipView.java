@@ -80,13 +80,11 @@ public class HomeActivityCardClipView extends BaseRelativeLayout {
     createViews();
     layoutViews();
 
-    // The indices are positions within the HomeActivityCardClipView styleable array, so reordering
-    // its attributes changes what is read. A missing attribute yields null, which leaves the text
-    // empty or clears the image.
+    // A missing attribute yields null, which leaves the text empty or clears the image.
     TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HomeActivityCardClipView);
-    String title = ta.getString(4);
-    String subTitle = ta.getString(1);
-    Drawable icon = ta.getDrawable(2);
+    String title = ta.getString(R.styleable.HomeActivityCardClipView_cardTitle);
+    String subTitle = ta.getString(R.styleable.HomeActivityCardClipView_cardDesc);
+    Drawable icon = ta.getDrawable(R.styleable.HomeActivityCardClipView_cardIcon);
     ta.recycle();
     // Only this constructor makes the subtitle visible.
     subtitleView.setVisibility(View.VISIBLE);
