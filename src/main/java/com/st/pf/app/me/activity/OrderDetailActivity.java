@@ -144,14 +144,12 @@ public class OrderDetailActivity extends BaseActivity{
             if (i== 0)
                 textParams.leftMargin = 0;
             else if (i == 4) {
-                // 6 is View.TEXT_ALIGNMENT_VIEW_END, so the last label ends flush with the right
-                // edge.
-                textView.setTextAlignment(6);
+                // The last label ends flush with the right edge.
+                textView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
                 textParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             }
             else {
-                // 4 is View.TEXT_ALIGNMENT_CENTER.
-                textView.setTextAlignment(4);
+                textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 // A 45dp label at stepWidth*i - 3dp has its center at stepWidth*i + 19.5dp. The
                 // dot center is stepWidth*i + 20dp, so the label sits under its dot.
                 textParams.leftMargin = stepWidth * i - AdUtils.dp2px(23.0f) + AdUtils.dp2px(20.0f);

@@ -45,7 +45,7 @@ public class OrderDetailChangeActivity extends BaseActivity {
         // Held weakly so the title bar does not keep a finished activity in memory.
         binding.titleBar.activityRef = new WeakReference<>(this);
 
-        binding.titleBar.backIcon.setColorFilter(0xff000000);
+        binding.titleBar.backIcon.setColorFilter(android.graphics.Color.BLACK);
 
 
         // Requires the "model" extra holding a SkinExchangeDetailModel as JSON; the parsed object
@@ -72,7 +72,7 @@ public class OrderDetailChangeActivity extends BaseActivity {
         // Without LinkMovementMethod the clickable span receives no taps.
         binding.agreementLayout.text.setMovementMethod(LinkMovementMethod.getInstance());
         // Transparent highlight, so tapping the link leaves no colored background.
-        binding.agreementLayout.text.setHighlightColor(0);
+        binding.agreementLayout.text.setHighlightColor(android.graphics.Color.TRANSPARENT);
 
         // Each view gets its own code from 0 to 8; a new view needs an unused code.
         binding.getRoot().setOnClickListener(new OrderDetailClickListener(this, 0));

@@ -42,7 +42,7 @@ public class PersionalInfoActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_persional_info_activity);
 
         binding.titleBar.activityRef = new WeakReference<>(this);
-        binding.titleBar.backIcon.setColorFilter(0xff000000);
+        binding.titleBar.backIcon.setColorFilter(android.graphics.Color.BLACK);
 
         // The cast holds only while rightImage sits in a RelativeLayout. The avatar is forced to a
         // 40 dp square.

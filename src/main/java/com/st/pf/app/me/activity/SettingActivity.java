@@ -25,7 +25,7 @@ public class SettingActivity extends BaseActivity {
         getBaseContext();
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_setting_activity);
         binding.titleBar.activityRef = new WeakReference<>(this);
-        binding.titleBar.backIcon.setColorFilter(0xff000000);
+        binding.titleBar.backIcon.setColorFilter(android.graphics.Color.BLACK);
         // Fixed text that is not read from the package, so it changes only when edited here.
         binding.versionText.setText("v 1.0.39");
         // ScaleX -1 mirrors each item's right icon horizontally.
