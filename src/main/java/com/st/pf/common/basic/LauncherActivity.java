@@ -102,27 +102,27 @@ public class LauncherActivity extends BaseActivity {
         initViewModel.loginData.observe(this, new LauncherObserver(this, 2));
         String uid = MMKV.defaultMMKV().decodeString("user_udid");
         if (uid == null) {
-            String m_szDevIDShort = "";
-            String m_szAndroidID = "";
+            String imei = "";
+            String androidId = "";
 
             //获取IMEI号
             try {
                 TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-                m_szDevIDShort = tm.getDeviceId();
+                imei = tm.getDeviceId();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             //获取AndroidId
             try {
-                m_szAndroidID = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
+                androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            String m_szSerial = "";
+            String serial = "";
             try {
-                m_szSerial = android.os.Build.SERIAL;
+                serial = android.os.Build.SERIAL;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -137,26 +137,26 @@ public class LauncherActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String m_akcache = deviceId.replace("-", "");
+            String compactDeviceId = deviceId.replace("-", "");
 
-            StringBuilder m_szLongID = new StringBuilder();
+            StringBuilder longId = new StringBuilder();
 
-            if (m_szDevIDShort != null && m_szDevIDShort.length() > 0) {
-                m_szLongID.append(m_szDevIDShort).append("|");
+            if (imei != null && imei.length() > 0) {
+                longId.append(imei).append("|");
             }
-            if (m_szAndroidID != null && m_szAndroidID.length() > 0) {
-                m_szLongID.append(m_szAndroidID).append("|");
+            if (androidId != null && androidId.length() > 0) {
+                longId.append(androidId).append("|");
             }
-            if (m_szSerial != null && m_szSerial.length() > 0) {
-                m_szLongID.append(m_szSerial).append("|");
+            if (serial != null && serial.length() > 0) {
+                longId.append(serial).append("|");
             }
-            if (m_akcache != null && m_akcache.length() > 0) {
-                m_szLongID.append(m_akcache);
+            if (compactDeviceId != null && compactDeviceId.length() > 0) {
+                longId.append(compactDeviceId);
             }
 
             try {
-                if (m_szLongID.length() > 0) {
-                    String encodeString = m_szLongID.toString();
+                if (longId.length() > 0) {
+                    String encodeString = longId.toString();
                     byte[] resultByte = "".getBytes();
 
                     try {
@@ -167,16 +167,16 @@ public class LauncherActivity extends BaseActivity {
                     } catch (Exception ex) {
                         resultByte = "".getBytes();
                     }
-                    m_szLongID = new StringBuilder();
+                    longId = new StringBuilder();
                     for (int i = 0; i < resultByte.length; i++) {
                         int unsignedByte = resultByte[i] & 0xFF;
                         String hex = Integer.toHexString(unsignedByte);
                         if (hex.length() == 1) {
-                            m_szLongID.append("0");
+                            longId.append("0");
                         }
-                        m_szLongID.append(hex);
+                        longId.append(hex);
                     }
-                    uid = m_szLongID.toString().toUpperCase(Locale.CHINA);
+                    uid = longId.toString().toUpperCase(Locale.CHINA);
                 }
                 if (uid == null || uid.length() <= 0) {
                     uid = UUID.randomUUID().toString().replace("-", "");

@@ -84,16 +84,16 @@ public class MainTabActivity extends BaseActivity {
     public final void onBackPressed() {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastBackPressTime > 2000) {
-            RewardPresenter m_presenter = new RewardPresenter(this);
-            m_presenter.title = "点击X退出程序";
-            m_presenter.scoreMessage = "继续观看视频可得积分哦";
+            RewardPresenter presenter = new RewardPresenter(this);
+            presenter.title = "点击X退出程序";
+            presenter.scoreMessage = "继续观看视频可得积分哦";
             RewardPopupInfo info = new RewardPopupInfo();
             info.type = 1;
             info.amount = 6;
-            m_presenter.handleAction(this, info);
+            presenter.handleAction(this, info);
             // Set after handleAction, whose prefetch resets retryCount; 1 marks "exit on close".
-            m_presenter.retryCount = 1;
-            m_presenter.rewardCallback = new FinishActivityCallback(this);
+            presenter.retryCount = 1;
+            presenter.rewardCallback = new FinishActivityCallback(this);
             lastBackPressTime = currentTimeMillis;
         } else {
             finish();
