@@ -142,7 +142,7 @@ public class HomeNewFragment extends BaseFragment {
     // gives 2400 / 7 = 342, then 1026, not 1028.
     UserModel.getInstance().feedHeight = heightPixels / 7 * 3;
 
-    AdPreloader preloader = new AdPreloader((BaseActivity) getActivity());
+    new AdPreloader((BaseActivity) getActivity());
     return binding.getRoot();
   }
 

@@ -89,7 +89,7 @@ public class SearchPifuActivity extends BaseActivity {
 
     // An absent key reads as "", which takes the same path as an empty saved list.
     String listStr = historyPrefs.getString("listStr", "");
-    gson = new com.google.gson.Gson();
+    gson = new Gson();
     if (listStr != null) {
       // An empty string, or JSON that parses to null, hides the history title, the clear button
       // and the list. Otherwise historyList is replaced by the parsed list.
