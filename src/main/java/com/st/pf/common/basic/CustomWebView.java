@@ -15,7 +15,7 @@ public class CustomWebView extends WebView {
     }
 
     private static Context fixContext(Context context) {
-        // (util) for android5
+        // for Android 5
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return context.createConfigurationContext(new Configuration());
         } else

@@ -14,7 +14,7 @@ public class ZeroLuckyRewardModel {
     @SerializedName("id")
     public long id;
     /**
-     * Read by CommonUtils.getRemainingTime and CommonUtils.formatTime. When the remaining time is
+     * Read by CommonUtils.secondsUntil and CommonUtils.formatTime. When the remaining time is
      * 0 or less, the session counts as ended.
      */
     @SerializedName("outTime")
