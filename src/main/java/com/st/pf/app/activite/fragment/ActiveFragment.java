@@ -112,19 +112,19 @@ public class ActiveFragment extends BaseEventFragment {
             exchangeViewModel = new ViewModelProvider(this).get(ExchangeRecordViewModel.class);
             exchangeViewModel.recordsLiveData.observe(this, new ActiveFragmentObserver(this, 1));
 
-            ExchangeRecordDTOTwoModel records = new ExchangeRecordDTOTwoModel();
+            ExchangeRecordDTOTwoModel recordsRequest = new ExchangeRecordDTOTwoModel();
 
             // A single request for the first 50 successful records of the current user; it is not
             // paged further here.
-            records.curr = 1;
-            records.limit = 50;
+            recordsRequest.curr = 1;
+            recordsRequest.limit = 50;
 
-            records.userId = UserModel.getInstance().id;
-            records.post = 0;
-            records.status = "SUCCESS";
+            recordsRequest.userId = UserModel.getInstance().id;
+            recordsRequest.post = 0;
+            recordsRequest.status = "SUCCESS";
 
             AdUtils.request(exchangeViewModel.recordsLiveData,
-                    exchangeViewModel.getOldApi().postExchangeRecordsTwo(records), exchangeViewModel.errorLiveData);
+                    exchangeViewModel.getOldApi().postExchangeRecordsTwo(recordsRequest), exchangeViewModel.errorLiveData);
 
             loadOrders();
             binding.recyclerView.addOnScrollListener(new ActiveFragmentScrollListener(this));
