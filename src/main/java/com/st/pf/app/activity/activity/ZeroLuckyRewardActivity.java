@@ -35,7 +35,7 @@ import app.lottery.LotteryViewModel;
  */
 public class ZeroLuckyRewardActivity extends BaseActivity {
     public Context appContext;
-    public static final int START_INDEX;
+    public static final int START_INDEX = 0;
     public RewardViewModel rewardViewModel;
     public LotteryViewModel lotteryViewModel;
     public ViewPagerNavBinding binding;
@@ -46,10 +46,6 @@ public class ZeroLuckyRewardActivity extends BaseActivity {
     public int currentIndex = 0;
     public final Handler handler = new Handler();
     public boolean initialized = true;
-
-    static {
-        START_INDEX = 0;
-    }
 
     /**
      * 重新请求幸运奖励数据

@@ -37,11 +37,7 @@ public class ActivityFragmennt extends BaseEventFragment {
     public FrameLayout adContainer;
     public boolean isVisible = true;
 
-    public static final int INITIAL_STATE;
-
-    static {
-        INITIAL_STATE = 0;
-    }
+    public static final int INITIAL_STATE = 0;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
