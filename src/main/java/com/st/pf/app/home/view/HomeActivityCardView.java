@@ -100,7 +100,7 @@ public class HomeActivityCardView extends BaseRelativeLayout {
     rowLayoutLayoutParams.setMarginStart(sideMargin);
     rowLayoutLayoutParams.setMarginEnd(sideMargin);
 
-    // layoutContainer
+    // left column
     LinearLayout.LayoutParams columnLayoutLayoutParams = new LinearLayout.LayoutParams(
         0,
         LinearLayout.LayoutParams.MATCH_PARENT,
