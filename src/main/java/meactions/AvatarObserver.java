@@ -31,8 +31,8 @@ public final class AvatarObserver implements Observer {
             AdUtils.request(activity.userViewModel.updateResult, activity.userViewModel.getOldApi().updateUser(dto), activity.userViewModel.updateStatus);
             return;
         }
-        activity.avatarPicker.dismiss();
-        activity.isActive = true;
+        activity.loadingDialog.dismiss();
+        activity.canUpload = true;
         if (value != null) {
             UserModel user = UserModel.getInstance();
             user.avatar = activity.avatarViewModel.uploadResult.getValue();

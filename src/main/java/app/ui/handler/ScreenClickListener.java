@@ -81,9 +81,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                 String name = activity.binding.nameInput.getText().toString().trim();
                 if (name.isEmpty()) {
                     AdUtils.showMessage("昵称不能为空");
-                } else if (activity.isSaving) {
-                    activity.isSaving = false;
-                    activity.nameEditHelper.show();
+                } else if (activity.canSave) {
+                    activity.canSave = false;
+                    activity.loadingDialog.show();
                     UserUpdateDtoModel dto = new UserUpdateDtoModel();
                     dto.id = UserModel.getInstance().id;
                     dto.name = name;

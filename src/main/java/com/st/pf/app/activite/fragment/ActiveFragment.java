@@ -40,7 +40,7 @@ public class ActiveFragment extends BaseEventFragment {
     public Context context;
     public static final int DEFAULT_CODE = 0;
     public ActiviteListAdapter adapter;
-    public boolean isLoading = false;
+    public boolean hasExchangeToPost = false;
     public int currentPage = 1;
     /**
      * Number of rows requested per orders page; it is sent as the request's limit.
@@ -112,19 +112,19 @@ public class ActiveFragment extends BaseEventFragment {
             exchangeViewModel = new ViewModelProvider(this).get(ExchangeRecordViewModel.class);
             exchangeViewModel.recordsLiveData.observe(this, new ActiveFragmentObserver(this, 1));
 
-            ExchangeRecordDTOTwoModel exrec = new ExchangeRecordDTOTwoModel();
+            ExchangeRecordDTOTwoModel recordsRequest = new ExchangeRecordDTOTwoModel();
 
             // A single request for the first 50 successful records of the current user; it is not
             // paged further here.
-            exrec.curr = 1;
-            exrec.limit = 50;
+            recordsRequest.curr = 1;
+            recordsRequest.limit = 50;
 
-            exrec.userId = UserModel.getInstance().id;
-            exrec.post = 0;
-            exrec.status = "SUCCESS";
+            recordsRequest.userId = UserModel.getInstance().id;
+            recordsRequest.post = 0;
+            recordsRequest.status = "SUCCESS";
 
             AdUtils.request(exchangeViewModel.recordsLiveData,
-                    exchangeViewModel.getOldApi().postExchangeRecordsTwo(exrec), exchangeViewModel.errorLiveData);
+                    exchangeViewModel.getOldApi().postExchangeRecordsTwo(recordsRequest), exchangeViewModel.errorLiveData);
 
             loadOrders();
             binding.recyclerView.addOnScrollListener(new ActiveFragmentScrollListener(this));
@@ -133,7 +133,7 @@ public class ActiveFragment extends BaseEventFragment {
         // backView is the post button btn_edite: it opens the post screen while the user has an
         // exchange to post from.
         binding.backView.setOnClickListener(v -> {
-            if (isLoading) {
+            if (hasExchangeToPost) {
                 startActivity(new Intent(context, EditePostingOrdersActivity.class));
             } else {
                 AdUtils.showMessage(getString(R.string.post_order_no_exchange));

@@ -26,7 +26,7 @@ public class CheckInActivity extends BaseActivity {
     public static final int DEFAULT_STEP = 0;
 
     public int currentStep = -1;
-    public LotteryViewModel checkModel;
+    public LotteryViewModel lotteryViewModel;
     public CheckInStepOneFragment stepOneFragment;
     public CheckInStepTwoFragment stepTwoFragment;
 
@@ -57,9 +57,9 @@ public class CheckInActivity extends BaseActivity {
         // reach this screen.
         checkInViewModel.load();
 
-        checkModel=new ViewModelProvider(this).get(LotteryViewModel.class);
-        checkModel.rewardData.observe(this,new CheckInObserver(this,1));
-        checkModel.loadRewards("CHECKIN");
+        lotteryViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
+        lotteryViewModel.rewardData.observe(this,new CheckInObserver(this,1));
+        lotteryViewModel.loadRewards("CHECKIN");
     }
 
 
@@ -75,14 +75,14 @@ public class CheckInActivity extends BaseActivity {
         // Step 1 adds stepOneFragment and any other value adds stepTwoFragment. Call this at most
         // once per step, because each fragment is a single instance.
         currentStep = step;
-        FragmentManager fragment= getSupportFragmentManager();
+        FragmentManager fragmentManager= getSupportFragmentManager();
         if(step==1){
-            fragment.beginTransaction().add(R.id.container_view, stepOneFragment, "checkOne").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view, stepOneFragment, "checkOne").commit();
             // The flag is set right after commit(), which runs later, so it can read true before
             // the fragment is attached.
             stepOneFragment.added=true;
         }else{
-            fragment.beginTransaction().add(R.id.container_view, stepTwoFragment, "checkTwo").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view, stepTwoFragment, "checkTwo").commit();
 
         }
     }

@@ -50,11 +50,11 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
         // The getCollectGift result goes into collectData, whose tag-0 observer is already attached.
         AdUtils.request(collectViewModel.collectData,collectViewModel.getOldApi().getCollectGift(),collectViewModel.collectError);
 
-        navViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
-        navViewModel.rewardData.observe(this,new CollectGiftObserver(this,1));
+        lotteryViewModel=new ViewModelProvider(this).get(LotteryViewModel.class);
+        lotteryViewModel.rewardData.observe(this,new CollectGiftObserver(this,1));
         // Rewards are loaded under the "COLLECT" key. Tag 1 separates this observer from the
         // collect-list one.
-        navViewModel.loadRewards("COLLECT");
+        lotteryViewModel.loadRewards("COLLECT");
 
     }
 
@@ -64,13 +64,13 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
      */
     public final void showFragment(int step) {
         currentStep = step;
-        FragmentManager fragment= getSupportFragmentManager();
+        FragmentManager fragmentManager= getSupportFragmentManager();
         if(step==1){
             // The tags "checkOne" and "checkTwo" match CheckInActivity's, but they only need to be
             // unique within this activity's FragmentManager.
-            fragment.beginTransaction().add(R.id.container_view, collectFragment, "checkOne").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view, collectFragment, "checkOne").commit();
         }else{
-            fragment.beginTransaction().add(R.id.container_view,exchangeFragment, "checkTwo").commit();
+            fragmentManager.beginTransaction().add(R.id.container_view,exchangeFragment, "checkTwo").commit();
 
         }
     }
@@ -79,7 +79,7 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
 
     public CollectViewModel collectViewModel;
 
-    public LotteryViewModel navViewModel;
+    public LotteryViewModel lotteryViewModel;
 
     public int selectedIndex=0;
 

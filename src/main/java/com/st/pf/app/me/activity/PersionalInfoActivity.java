@@ -42,16 +42,16 @@ public class PersionalInfoActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.demo_me_persional_info_activity);
 
         binding.titleBar.activityRef = new WeakReference<>(this);
-        binding.titleBar.backIcon.setColorFilter(0xff000000);
+        binding.titleBar.backIcon.setColorFilter(android.graphics.Color.BLACK);
 
         // The cast holds only while rightImage sits in a RelativeLayout. The avatar is forced to a
         // 40 dp square.
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.avatarItem.rightImage.getLayoutParams();
-        layoutParams1.width = AdUtils.dp2px(40);
-        layoutParams1.height = AdUtils.dp2px(40);
-        binding.avatarItem.rightImage.setLayoutParams(layoutParams1);
+        RelativeLayout.LayoutParams avatarParams = (RelativeLayout.LayoutParams) binding.avatarItem.rightImage.getLayoutParams();
+        avatarParams.width = AdUtils.dp2px(40);
+        avatarParams.height = AdUtils.dp2px(40);
+        binding.avatarItem.rightImage.setLayoutParams(avatarParams);
 
-        picker = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
 
         // ViewModelProvider returns the same view models across configuration changes, so these
         // observers reattach to the existing results.
@@ -82,7 +82,7 @@ public class PersionalInfoActivity extends BaseActivity {
     }
 
     public final Handler handler = new Handler();
-    public LoadingDialog picker;
+    public LoadingDialog loadingDialog;
     public boolean enabled = true;
     public static final int DEFAULT_INDEX = 0;
 
