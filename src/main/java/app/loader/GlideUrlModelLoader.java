@@ -11,7 +11,6 @@ import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
-import app.ui.handler.ScreenCallbacks;
 
 public final class GlideUrlModelLoader implements ModelLoader {
 
@@ -19,15 +18,15 @@ public final class GlideUrlModelLoader implements ModelLoader {
      * The default is 2500; buildLoadData reads this option and hands it to the fetcher.
      */
     public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
-    public final ScreenCallbacks glide;
+    public final UrlModelCache modelCache;
 
     @Override
     public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         ImageUrl url = (ImageUrl) model;
-        // With no glide instance, the incoming url is used directly.
-        if(this.glide != null) {
+        // With no model cache, the incoming url is used directly.
+        if(this.modelCache != null) {
             ModelKey cached = ModelKey.get(url);
-            ImageUrl result = (ImageUrl) this.glide.urlCache.get(cached);
+            ImageUrl result = (ImageUrl) this.modelCache.urlCache.get(cached);
             // Hand the lookup key back to the shared key queue.
             ArrayDeque keyQueue = ModelKey.KEY_QUEUE;
             synchronized (keyQueue) {
@@ -37,7 +36,7 @@ public final class GlideUrlModelLoader implements ModelLoader {
             }
             if(result == null) {
                 ModelKey result1 = ModelKey.get(url);
-                this.glide.urlCache.put(result1, url);
+                this.modelCache.urlCache.put(result1, url);
             } else {
                 // On a hit, the stored equal url replaces the incoming one, so repeated models
                 // share one instance.
@@ -56,8 +55,8 @@ public final class GlideUrlModelLoader implements ModelLoader {
         return true;
     }
 
-    public GlideUrlModelLoader(ScreenCallbacks glide) {
-        this.glide = glide;
+    public GlideUrlModelLoader(UrlModelCache modelCache) {
+        this.modelCache = modelCache;
     }
 
 }

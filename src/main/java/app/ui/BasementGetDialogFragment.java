@@ -22,7 +22,7 @@ import app.ui.handler.ScreenCallbacks;
 public class BasementGetDialogFragment extends ScreenSizeDialogFragment {
     public BasementGetBinding binding;
     public final Handler handler = new Handler();
-    public ScreenCallbacks imageLoader;
+    public ScreenCallbacks callbacks;
     public boolean canClick = true;
 
     @Override
@@ -51,9 +51,8 @@ public class BasementGetDialogFragment extends ScreenSizeDialogFragment {
 
     @Override
     public final void onDestroy() {
-        ScreenCallbacks loader = imageLoader;
-        if (loader != null) {
-            loader.getClass();
+        if (callbacks != null) {
+            callbacks.getClass();
         }
         super.onDestroy();
     }

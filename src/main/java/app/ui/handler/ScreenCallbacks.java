@@ -8,7 +8,6 @@ import com.st.pf.app.me.activity.FeedbackRecordActivity;
 
 import app.ads.CloseListener;
 import app.puzzle.PuzzleCardClickListener;
-import cache.KeyValueCache;
 import app.ui.DialogCallback;
 import app.ui.dialog.BackCallback;
 
@@ -20,8 +19,6 @@ public final class ScreenCallbacks implements View.OnClickListener, CloseListene
         PuzzleCardClickListener {
     public final int kind;
     public final Object host;
-    /** The image url cache that GlideUrlModelLoader shares its repeated urls through. */
-    public static final KeyValueCache urlCache = new KeyValueCache(250);
 
     public ScreenCallbacks(int kind, Object host) {
         this.kind = kind;

@@ -33,6 +33,7 @@ import app.compat2.VersionedPlatformSupport;
 import app.concurrent.CrashUploadThread;
 import app.concurrent.ExecutorTask;
 import app.loader.GlideUrlModelLoader;
+import app.loader.UrlModelCache;
 import app.loader.HttpUriLoader;
 import app.loader.StreamUriLoaderFactory;
 import app.moderninjectors.ThreadLocalRandomSource;
@@ -50,7 +51,6 @@ import lifecycle.ConnectivityMonitor;
 import com.bumptech.glide.manager.LifecycleListener;
 import lifecycle.LifecycleTracker;
 import lifecycle.MonitorReceiver;
-import app.ui.handler.ScreenCallbacks;
 import lifecycle.RequestLock;
 
 /** The parts that came with the image loader, executor, lifecycle and platform code. */
@@ -128,7 +128,7 @@ public class LibraryPartsTest {
 
     @Test
     public void urlLoadersShareRepeatedUrlsAndTakeOnlyHttp() {
-        GlideUrlModelLoader urlLoader = new GlideUrlModelLoader(new ScreenCallbacks(0, null));
+        GlideUrlModelLoader urlLoader = new GlideUrlModelLoader(new UrlModelCache());
         ImageUrl first = new ImageUrl("http://127.0.0.1/skin/1.png");
         assertSame(first, urlLoader.buildLoadData(first, 10, 10, new Options()).sourceKey);
         assertSame(first, urlLoader.buildLoadData(new ImageUrl("http://127.0.0.1/skin/1.png"), 10, 10, new Options()).sourceKey);
