@@ -29,16 +29,15 @@ public final class MonitorReceiver extends BroadcastReceiver {
                 // same state do nothing.
                 boolean wasConnected = connectivityMonitor.isConnected;
                 connectivityMonitor.isConnected = ConnectivityMonitor.checkConnectivity(context);
-                if (wasConnected != ((ConnectivityMonitor) this.target).isConnected) {
+                if (wasConnected != connectivityMonitor.isConnected) {
                     if (Log.isLoggable("ConnectivityMonitor", Log.DEBUG)) {
-                        Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + ((ConnectivityMonitor) this.target).isConnected);
+                        Log.d("ConnectivityMonitor", "connectivity changed, isConnected: " + connectivityMonitor.isConnected);
                     }
 
-                    ConnectivityMonitor connectivityMonitor2 = (ConnectivityMonitor) this.target;
-                    ResumableRequests requests = connectivityMonitor2.requests;
+                    ResumableRequests requests = connectivityMonitor.requests;
                     // Requests are resumed only on reconnect; losing the connection pauses nothing
                     // here.
-                    if (connectivityMonitor2.isConnected) {
+                    if (connectivityMonitor.isConnected) {
                         // Requests are resumed while holding their lock object.
                         synchronized ((RequestLock) requests.lock) {
                             ((RequestTracker) requests.requestTracker).resumeRequests();

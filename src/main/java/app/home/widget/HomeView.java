@@ -331,15 +331,13 @@ public final class HomeView extends BaseRelativeLayout {
         // Updates arrive only while the fragment is active.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this.parentFragment);
         //tab
-        HomeViewModel model = viewModelProvider.get(HomeViewModel.class);
-        this.homeViewModel = model;
+        this.homeViewModel = viewModelProvider.get(HomeViewModel.class);
         // 数据更新观察
-        model.tabList.observe(this.parentFragment, new HomeDataObserver(this, 0));
+        homeViewModel.tabList.observe(this.parentFragment, new HomeDataObserver(this, 0));
         // 执行方法
         AdUtils.request(homeViewModel.tabList, homeViewModel.getOldApi().postSkinGames(), homeViewModel.extra);
         // card
-        HomeCardViewModel model2 = viewModelProvider.get(HomeCardViewModel.class);
-        this.cardViewModel = model2;
+        this.cardViewModel = viewModelProvider.get(HomeCardViewModel.class);
         // Kind 1 routes the profile into UserModel and the score text.
         cardViewModel.userInfo.observe(this.parentFragment, new HomeDataObserver(this, 1));
         cardViewModel.countdownData.observe(this.parentFragment, new ResultObserver(10));
