@@ -6,7 +6,7 @@ import random.RandomSource;
 import random.FallbackRandomSource;
 
 import app.compat.SdkVersion;
-import app.moderninjectors.ThreadLocalRandomSource;
+import random.ThreadLocalRandomSource;
 
 /**
  * Provides the random source that fits the device's SDK version.

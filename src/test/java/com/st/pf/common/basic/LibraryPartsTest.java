@@ -36,7 +36,7 @@ import app.loader.GlideUrlModelLoader;
 import app.loader.UrlModelCache;
 import app.loader.HttpUriLoader;
 import app.loader.StreamUriLoaderFactory;
-import app.moderninjectors.ThreadLocalRandomSource;
+import random.ThreadLocalRandomSource;
 import app.registry.TranscoderEntry;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import app.transcode.TranscoderRegistration;

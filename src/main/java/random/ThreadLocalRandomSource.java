@@ -1,9 +1,7 @@
-package app.moderninjectors;
+package random;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
-
-import random.JavaRandomSource;
 
 /** The random source from API level 24: the platform's ThreadLocalRandom. */
 public final class ThreadLocalRandomSource extends JavaRandomSource {
