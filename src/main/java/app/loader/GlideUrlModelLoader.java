@@ -44,7 +44,7 @@ public final class GlideUrlModelLoader implements ModelLoader {
             }
         }
 
-        int timeout = ((Integer)options.get(TIMEOUT)).intValue();
+        int timeout = options.get(TIMEOUT).intValue();
         return new LoadData(url, new HttpStreamFetcher(url, timeout));
     }
 

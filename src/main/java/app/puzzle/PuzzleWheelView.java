@@ -125,7 +125,7 @@ public final class PuzzleWheelView extends View {
                 // Labels over 8 chars get smaller text. Lengths 9-10 give n_row 1 and 11-12 give
                 // 2. With radius 150, an 11-char label gets size 150/17, about 8.8.
                 int n_row = 1 + (label.length() - 8 - 1) / 2;
-                textPaint.setTextSize((float) radius / (13 + 2 * n_row)); // 更新画笔的文字大小
+                textPaint.setTextSize(radius / (13 + 2 * n_row)); // 更新画笔的文字大小
             } else {
                 textPaint.setTextSize(maxTextSize);
             }

@@ -47,23 +47,23 @@ public final class DialogClickListener implements View.OnClickListener {
                     this.dialog.handler.postDelayed(new ViewUpdateRunnable(this.dialog, 3), 1000L);
                     DialogResultHolder callback = this.dialog.resultCallback;
                     if (callback != null) {
-                        RewardPresenter presenter = (RewardPresenter) callback.presenter;
+                        RewardPresenter presenter = callback.presenter;
                         Activity activity;
                         // Dialog type 2 always opens the turntable screen and ignores the popup
                         // info.
                         if (presenter.dialogType == 2) {
-                            activity = (Activity) callback.host;
+                            activity = callback.host;
                             Intent intent = new Intent(activity, CircleTurntableActivity.class);
                             activity.startActivity(intent);
                         } else {
-                            RewardPopupInfo info = (RewardPopupInfo) callback.popupInfo;
+                            RewardPopupInfo info = callback.popupInfo;
                             int amount = info.amount;
                             // Amounts 1 and 6, and any closable popup, request an ad for busId. Of
                             // the other amounts only 8 opens a screen. Any other amount just
                             // dismisses.
                             if (amount != 1 && amount != 6 && !info.closable) {
                                 if (amount == 8) {
-                                    activity = (Activity) callback.host;
+                                    activity = callback.host;
                                     Intent intent = new Intent(activity, OrderDetailChangeActivity.class);
                                     Gson gson = new Gson();
                                     // Sent as a JSON string in the "model" extra with the keys id,
@@ -77,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 int type = info.type;
-                                presenter.requestAd(type, info.busId, (Activity) callback.host, Boolean.TRUE);
+                                presenter.requestAd(type, info.busId, callback.host, Boolean.TRUE);
                             }
                         }
                     }

@@ -158,7 +158,7 @@ public class ScoreDialog extends ScreenSizeDialogFragment {
     public final void onDestroy() {
         DialogResultHolder holder = this.resultCallback;
         if (holder != null) {
-            RewardPresenter presenter = (RewardPresenter) holder.presenter;
+            RewardPresenter presenter = holder.presenter;
             // The close callback fires only when the presenter's retryCount is exactly 1.
             if (presenter.retryCount == 1) {
                 CloseListener callback = presenter.rewardCallback;

@@ -225,15 +225,15 @@ public final class HomeView extends BaseRelativeLayout {
         paramsSearchView.addRule(RelativeLayout.LEFT_OF, scoreView.getId());
         searchView.setBackground(AdUtils.getDrawable(R.drawable.shape_search_edit_bg));
 
-        RelativeLayout.LayoutParams paramsSearchIcon = (RelativeLayout.LayoutParams)((ImageView)searchView.icon).getLayoutParams();
+        RelativeLayout.LayoutParams paramsSearchIcon = (RelativeLayout.LayoutParams) searchView.icon.getLayoutParams();
         paramsSearchIcon.width = AdUtils.dp2px(15.f);
         paramsSearchIcon.height = AdUtils.dp2px(15.f);
         paramsSearchIcon.leftMargin = margin;
-        ((ImageView)searchView.icon).setLayoutParams(paramsSearchIcon);
+        searchView.icon.setLayoutParams(paramsSearchIcon);
         searchView.text.setText("搜索你想要的皮肤");
         searchView.text.setTextSize(14.f);
         searchView.text.setTextColor(getResources().getColor(R.color.demo_20_title));
-        ((ImageView)searchView.icon).setImageResource(R.mipmap.ic_search);
+        searchView.icon.setImageResource(R.mipmap.ic_search);
 
         // 积分框样式
         RelativeLayout.LayoutParams paramsScoreView = new RelativeLayout.LayoutParams(
@@ -241,18 +241,18 @@ public final class HomeView extends BaseRelativeLayout {
         paramsScoreView.rightMargin = margin;
         paramsScoreView.addRule(RelativeLayout.CENTER_VERTICAL);
         paramsScoreView.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        RelativeLayout.LayoutParams paramsScoreIcon = (RelativeLayout.LayoutParams)((ImageView)scoreView.icon).getLayoutParams();
+        RelativeLayout.LayoutParams paramsScoreIcon = (RelativeLayout.LayoutParams) scoreView.icon.getLayoutParams();
         paramsScoreIcon.width = AdUtils.dp2px(26.f);
         paramsScoreIcon.height = AdUtils.dp2px(22.f);
         paramsScoreIcon.leftMargin = AdUtils.dp2px(9.f);
-        RelativeLayout.LayoutParams paramsScoreText = (RelativeLayout.LayoutParams)((TextView)scoreView.text).getLayoutParams();
+        RelativeLayout.LayoutParams paramsScoreText = (RelativeLayout.LayoutParams) scoreView.text.getLayoutParams();
         paramsScoreText.rightMargin = AdUtils.dp2px(9.f);
-        ((ImageView)scoreView.icon).setLayoutParams(paramsScoreIcon);
+        scoreView.icon.setLayoutParams(paramsScoreIcon);
         scoreView.setBackground(AdUtils.getDrawable(R.drawable.shape_search_edit_bg));
         scoreView.text.setText("0");
         scoreView.text.setTextSize(13.f);
         scoreView.text.setTextColor(getResources().getColor(R.color.demo_score_color));
-        ((ImageView)scoreView.icon).setImageResource(R.mipmap.icon_xinzengbi);
+        scoreView.icon.setImageResource(R.mipmap.icon_xinzengbi);
 
 
         // tab 标签页

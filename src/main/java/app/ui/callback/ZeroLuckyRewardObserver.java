@@ -45,12 +45,12 @@ public final class ZeroLuckyRewardObserver implements Observer {
                     // Builds one RewardPage per model, in list order, so each page index equals
                     // its model index.
                     for (i = 0; i < zeroLuckyRewardActivity.rewardModels.size(); i++) {
-                        pages.add(new RewardPage((ZeroLuckyRewardModel) zeroLuckyRewardActivity.rewardModels.get(i)));
+                        pages.add(new RewardPage(zeroLuckyRewardActivity.rewardModels.get(i)));
                     }
                     zeroLuckyRewardActivity.binding.viewPager.setAdapter(new TabPagerAdapter(zeroLuckyRewardActivity, pages));
                 }
                 if (zeroLuckyRewardActivity.rewardModels.size() > 0) {
-                    ZeroLuckyRewardModel zeroLuckyRewardModel = (ZeroLuckyRewardModel) zeroLuckyRewardActivity.rewardModels.get(0);
+                    ZeroLuckyRewardModel zeroLuckyRewardModel = zeroLuckyRewardActivity.rewardModels.get(0);
                     // Sessions 0, 1 and 2 are tried in order, and the first positive remaining
                     // time is kept. Once one is found, the later sessions are called with second
                     // argument 1.

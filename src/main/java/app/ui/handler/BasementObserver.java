@@ -93,7 +93,7 @@ public final class BasementObserver implements Observer {
                             // mainModel.joinList intact.
                             basementFragment.rankList = new ArrayList<>();
                             for (int index = 0; index < mainModel.joinList.size(); index++) {
-                                basementFragment.rankList.add((BasementStepOneListModel) mainModel.joinList.get(index));
+                                basementFragment.rankList.add(mainModel.joinList.get(index));
                             }
                             BasementStepOneListModel first = mainModel.joinList.get(0);
                             BasementStepOneListModel second = mainModel.joinList.get(1);

@@ -874,7 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The cast to Integer throws ClassCastException if the index holds a value of another type
         // under this key. Values stored there must stay Integer.
-        final Integer tmpVal = (Integer) LayoutFileIndex.layoutIds.get(tag);
+        final Integer tmpVal = LayoutFileIndex.layoutIds.get(tag);
         // A missing key yields 0 rather than a null that unboxing would turn into a
         // NullPointerException. This matches the 0 returned above for a null tag.
         return tmpVal == null ? 0 : tmpVal.intValue();
@@ -889,7 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final String convertBrIdToString(int localId) {
         // The cast to String throws ClassCastException if the table stores another type under this
         // id. Entries in DataBindingKeys.keys must stay String for this method to work.
-        String tmpVal = (String) DataBindingKeys.keys.get(localId);
+        String tmpVal = DataBindingKeys.keys.get(localId);
         return tmpVal;
     }
 
