@@ -16,7 +16,7 @@ object HandlerFactory {
     @JvmStatic
     fun createAsyncHandler(looper: Looper): Handler {
         return when {
-            Build.VERSION.SDK_INT >= 28 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
                 val method = Handler::class.java.getDeclaredMethod("createAsync",
                         Looper::class.java)
                 // Static method, so the receiver is null; SDK 28 and later only.

@@ -1,5 +1,7 @@
 package app.compat2;
 
+import android.os.Build;
+
 import app.compat.SuppressedExceptionStrategy;
 
 import random.RandomSource;
@@ -20,6 +22,6 @@ public class VersionedPlatformSupport extends SuppressedExceptionStrategy {
         // 24 or higher gives ThreadLocalRandomSource.
         Integer sdkInt = SdkVersion.sdkInt;
         // An unknown SDK version counts as a modern one.
-        return (sdkInt != null && sdkInt.intValue() < 24) ? new FallbackRandomSource() : new ThreadLocalRandomSource();
+        return (sdkInt != null && sdkInt.intValue() < Build.VERSION_CODES.N) ? new FallbackRandomSource() : new ThreadLocalRandomSource();
     }
 }

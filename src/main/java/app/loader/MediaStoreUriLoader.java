@@ -25,7 +25,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
         Uri uri  = (Uri) model;
         // Only API 29 and above, and only Uris accepted by AdUtils.isMediaStoreUri; other Uris go
         // to other loaders.
-        return Build.VERSION.SDK_INT >= 29 && AdUtils.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && AdUtils.isMediaStoreUri(uri);
     }
 
     @Override

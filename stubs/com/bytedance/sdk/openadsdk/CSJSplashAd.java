@@ -28,16 +28,19 @@ public class CSJSplashAd {
         label.setText("广告");
         label.setTextColor(Color.WHITE);
         label.setTextSize(32);
-        view.addView(label, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        view.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         Button skip = new Button(context);
         skip.setText("跳过");
-        view.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        view.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         view.setOnClickListener(v -> {
             if (listener != null) listener.onSplashAdClick(this);
             close(3);
         });
         skip.setOnClickListener(v -> close(1));
-        container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         handler.post(() -> {
             if (listener != null) listener.onSplashAdShow(this);
         });

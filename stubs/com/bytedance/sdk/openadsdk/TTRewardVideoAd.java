@@ -45,7 +45,8 @@ public class TTRewardVideoAd {
         cover.setGravity(Gravity.CENTER);
         cover.setBackgroundColor(Color.BLACK);
         cover.setClickable(true);
-        root.addView(cover, new ViewGroup.LayoutParams(-1, -1));
+        root.addView(cover, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         handler.post(() -> listener.onAdShow());
         handler.postDelayed(() -> {
             listener.onVideoComplete();
